@@ -1,0 +1,47 @@
+package com.selvelor.selvelor_new.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
+import android.view.ContextThemeWrapper;
+
+import com.selvelor.selvelor_new.R;
+import com.selvelor.selvelor_new.interfaces.OnAlertClickListener;
+
+public class CustomAlertDialog extends DialogFragment {
+
+    private static OnAlertClickListener mOnAlertClickListener;
+    private static String mTitle;
+
+    public static CustomAlertDialog newInstance(String title, OnAlertClickListener onAlertClickListener) {
+        CustomAlertDialog customAlertDialog = new CustomAlertDialog();
+        Bundle bundle = new Bundle();
+        customAlertDialog.setArguments(bundle);
+        mOnAlertClickListener = onAlertClickListener;
+        mTitle = title;
+        return customAlertDialog;
+    }
+
+    @Override
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(
+                new ContextThemeWrapper(getActivity(), R.style.CustomAlertDialog));
+
+        builder.setMessage(mTitle)
+        .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                mOnAlertClickListener.onClickPositive("Positive");
+            }
+        })
+        .setNegativeButton("No", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int id) {
+                mOnAlertClickListener.onClickNegative("Negative");
+            }
+        });
+
+        // Create the AlertDialog object and return it
+        return builder.create();
+    }
+}

@@ -1,0 +1,128 @@
+package com.selvelor.selvelor_new.utils;
+
+import com.selvelor.selvelor_new.activities.BaseActivity;
+
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+/**
+ * Process-wide singleton over the default Realm. The Realm handle is static, so every caller
+ * shares whichever instance the latest getInstance call opened.
+ */
+public class RealmDBUtility {
+
+    private static final String TAG = RealmDBUtility.class.getCanonicalName();
+    private RealmResults<?> mRealmResults;
+    private BaseActivity mBaseActivity;
+    private static Realm mRealm;
+    private static RealmDBUtility mRealmDBUtility;
+
+    private RealmDBUtility(){
+
+    }
+
+    public static RealmDBUtility getInstance(){
+        if (null == mRealmDBUtility) {
+            mRealmDBUtility = new RealmDBUtility();
+        }
+        // Runs on every call, not only the first, so the shared handle is replaced each time and
+        // belongs to the thread that called last.
+        mRealm = Realm.getDefaultInstance();
+        return mRealmDBUtility;
+    }
+
+
+    /**
+     * On a failed query the error is printed and the result of the previous query is returned, or
+     * null if none has run yet.
+     */
+    public RealmResults<?> getAllFields(Class aClass){
+        try {
+            mRealmResults = mRealm.where(aClass).findAll();
+            mRealmResults.load();
+
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return mRealmResults;
+    }
+
+    public RealmResults<?> getAllFieldsWithKey(Class aClass, String filtername){
+        try {
+            // The field name "FilterName" is fixed here. The three-argument overloads below take
+            // the field name from the caller instead.
+            mRealmResults = mRealm.where(aClass).equalTo("FilterName",filtername).findAll();
+            mRealmResults.load();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return mRealmResults;
+    }
+
+    /**
+     * Argument order is value first, then field name. These overloads do not call load(), so their
+     * results may still be loading when they are returned.
+     */
+    public RealmResults<?> getAllFieldsWithKey(Class aClass, String id , String filterName){
+        try {
+            mRealmResults = mRealm.where(aClass).equalTo(filterName,id).findAll();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return mRealmResults;
+    }
+
+    public RealmResults<?> getAllFieldsWithKey(Class aClass, int id, String filterName){
+        try {
+            mRealmResults = mRealm.where(aClass).equalTo(filterName,id).findAll();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return mRealmResults;
+    }
+
+    public RealmResults<?> getAllFieldsWithKey(Class aClass, boolean id, String filterName){
+        try {
+            mRealmResults = mRealm.where(aClass).equalTo(filterName,id).findAll();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return mRealmResults;
+    }
+
+
+    /**
+     * Removes every row of the given model class in one transaction on the shared handle.
+     * Exceptions are not caught here.
+     */
+    public void deleteSingleTable(final Class deleteClass){
+        mRealm.executeTransaction(new Realm.Transaction() {
+            @Override
+            public void execute(Realm realm) {
+                realm.delete(deleteClass);
+            }
+        });
+    }
+
+    public void removeRealmDB() {
+        // Reopens the default Realm first, so the handle used below is the one most recently
+        // opened.
+        mRealm = Realm.getDefaultInstance();
+        mRealm.executeTransaction(new Realm.Transaction(){
+            @Override
+            public void execute(Realm realm) {
+                try {
+                    // The close, deleteAll and deleteRealm steps run in this order inside the
+                    // transaction. Any exception among them is only printed, and the remaining
+                    // steps are skipped.
+                    mRealm.close();
+                    mRealm.deleteAll();
+                    Realm.deleteRealm(Realm.getDefaultConfiguration());
+                } catch (Exception e){
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+}
