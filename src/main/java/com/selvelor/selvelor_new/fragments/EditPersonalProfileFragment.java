@@ -153,7 +153,7 @@ public class EditPersonalProfileFragment extends BaseFragment {
                     mGetProfileModel = response.body();
                     if (!TextUtils.isEmpty(mGetProfileModel.getPhotoPath())) {
 
-                        BaseActivity.loadImageFromPicasso(getBaseActivity(), mGetProfileModel.getPhotoPath(), 100, 100, mCircleImageViewPersonalPerson);
+                        BaseActivity.loadImagesFromPicasso(getBaseActivity(), mGetProfileModel.getPhotoPath(), 100, 100, mCircleImageViewPersonalPerson);
                     }
                     mEditTextPersonalFirstName.setText(mGetProfileModel.getFirstName());
                     mEditTextPersonalLastName.setText(mGetProfileModel.getLastName());

@@ -36,58 +36,58 @@ public class RealmDBUtility {
      * On a failed query the error is printed and the result of the previous query is returned, or
      * null if none has run yet.
      */
-    public RealmResults<?> getAllFields(Class aClass){
+    public <T> RealmResults<T> getAllFields(Class<T> aClass){
         try {
-            mRealmResults = mRealm.where(aClass).findAll();
+            mRealmResults = mRealm.where((Class) aClass).findAll();
             mRealmResults.load();
 
         }catch (Exception e){
             e.printStackTrace();
         }
-        return mRealmResults;
+        return (RealmResults<T>) mRealmResults;
     }
 
-    public RealmResults<?> getAllFieldsWithKey(Class aClass, String filtername){
+    public <T> RealmResults<T> getAllFieldsWithKey(Class<T> aClass, String filtername){
         try {
             // The field name "FilterName" is fixed here. The three-argument overloads below take
             // the field name from the caller instead.
-            mRealmResults = mRealm.where(aClass).equalTo("FilterName",filtername).findAll();
+            mRealmResults = mRealm.where((Class) aClass).equalTo("FilterName",filtername).findAll();
             mRealmResults.load();
         }catch (Exception e){
             e.printStackTrace();
         }
-        return mRealmResults;
+        return (RealmResults<T>) mRealmResults;
     }
 
     /**
      * Argument order is value first, then field name. These overloads do not call load(), so their
      * results may still be loading when they are returned.
      */
-    public RealmResults<?> getAllFieldsWithKey(Class aClass, String id , String filterName){
+    public <T> RealmResults<T> getAllFieldsWithKey(Class<T> aClass, String id , String filterName){
         try {
-            mRealmResults = mRealm.where(aClass).equalTo(filterName,id).findAll();
+            mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
         }
-        return mRealmResults;
+        return (RealmResults<T>) mRealmResults;
     }
 
-    public RealmResults<?> getAllFieldsWithKey(Class aClass, int id, String filterName){
+    public <T> RealmResults<T> getAllFieldsWithKey(Class<T> aClass, int id, String filterName){
         try {
-            mRealmResults = mRealm.where(aClass).equalTo(filterName,id).findAll();
+            mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
         }
-        return mRealmResults;
+        return (RealmResults<T>) mRealmResults;
     }
 
-    public RealmResults<?> getAllFieldsWithKey(Class aClass, boolean id, String filterName){
+    public <T> RealmResults<T> getAllFieldsWithKey(Class<T> aClass, boolean id, String filterName){
         try {
-            mRealmResults = mRealm.where(aClass).equalTo(filterName,id).findAll();
+            mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
         }
-        return mRealmResults;
+        return (RealmResults<T>) mRealmResults;
     }
 
 

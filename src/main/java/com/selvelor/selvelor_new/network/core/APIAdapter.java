@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class APIAdapter {
     protected static Retrofit retrofit;
 
-    protected static Object retrofit(Context context,Class<?> cls) {
+    protected static <T> T retrofit(Context context,Class<T> cls) {
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new ReceivedCookiesInterceptor(context))

@@ -1,0 +1,168 @@
+package com.selvelor.selvelor_new.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Bundle;
+import android.support.annotation.LayoutRes;
+import android.support.design.widget.Snackbar;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import butterknife.ButterKnife;
+
+import com.selvelor.selvelor_new.R;
+import com.selvelor.selvelor_new.dialog.CustomAlertDialog;
+import com.selvelor.selvelor_new.dialog.CustomProgressDialog;
+import com.selvelor.selvelor_new.fragments.BaseFragment;
+import com.selvelor.selvelor_new.interfaces.OnAlertClickListener;
+import com.selvelor.selvelor_new.utils.CommonUtils;
+import com.selvelor.selvelor_new.utils.RealmDBUtility;
+import com.selvelor.selvelor_new.utils.UtilityApplozic;
+import com.selvelor.selvelor_new.utils.preferences.PreferenceUtils;
+import com.squareup.picasso.Picasso;
+
+import io.realm.Realm;
+
+/**
+ * Sets the content view from {@link #getLayoutId()}, binds it, and gives screens and their
+ * fragments the shared helpers: preferences, Realm, messages, progress, network state, logout.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements BaseFragment.CallbackFragment {
+    private CustomProgressDialog mProgressDialog;
+    private CustomAlertDialog mAlertDialog;
+
+    @LayoutRes
+    public abstract int getLayoutId();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getPreference();
+        setContentView(getLayoutId());
+        ButterKnife.bind(this);
+    }
+
+    /**
+     * Points the static preference helpers at this screen's application context.
+     */
+    public PreferenceUtils getPreference() {
+        return new PreferenceUtils(getApplicationContext());
+    }
+
+    public RealmDBUtility getRealmDBUtility() {
+        return RealmDBUtility.getInstance();
+    }
+
+    public Realm getRealm() {
+        return Realm.getDefaultInstance();
+    }
+
+    public String getResourceString(int resourceId) {
+        try {
+            return getResources().getString(resourceId);
+        } catch (Resources.NotFoundException e) {
+            return getResources().getString(R.string.nothing);
+        }
+    }
+
+    public void showSnackBar(String message) {
+        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_LONG).show();
+    }
+
+    public void showToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showAlert(String message, OnAlertClickListener onAlertClickListener) {
+        mAlertDialog = CustomAlertDialog.newInstance(message, onAlertClickListener);
+        mAlertDialog.show(getSupportFragmentManager(), CustomAlertDialog.class.getSimpleName());
+    }
+
+    public void hideAlert() {
+        if (mAlertDialog != null) mAlertDialog.dismissAllowingStateLoss();
+    }
+
+    public void showProgress() {
+        hideProgress();
+        mProgressDialog = new CustomProgressDialog(this);
+        mProgressDialog.show();
+    }
+
+    public void hideProgress() {
+        if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
+    }
+
+    /**
+     * @param showMessage tell the user when there is no connection
+     */
+    public boolean isNetworkConnected(boolean showMessage) {
+        NetworkInfo info = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        boolean connected = info != null && info.isConnected();
+        if (!connected && showMessage) showSnackBar(getResourceString(R.string.no_internet_connection));
+        return connected;
+    }
+
+    public void hideKeyboard() {
+        View view = getCurrentFocus();
+        if (view != null) {
+            ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Signs out of the social account and the chat, clears the stored login and data, and
+     * returns to the login screen.
+     */
+    public void logout() {
+        getPreference();
+        socialLoginSignOut();
+        UtilityApplozic.applozicLogout(this);
+        PreferenceUtils.clearPreference();
+        getRealmDBUtility().removeRealmDB();
+        openLoginScreen();
+    }
+
+    public void openActivityOnTokenExpire() {
+        logout();
+    }
+
+    private void openLoginScreen() {
+        startActivity(new Intent(this, SocialLoginActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        finish();
+    }
+
+    /**
+     * Screens that hold a sign-in client sign out of it here.
+     */
+    public void socialLoginSignOut() {
+    }
+
+    @Override
+    public void onFragmentAttached() {
+    }
+
+    @Override
+    public void onFragmentDetached(String tag) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(tag);
+        if (fragment != null) {
+            getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+        }
+    }
+
+    public static void loadImagesFromPicasso(Context context, String path, int width, int height, ImageView imageView) {
+        Picasso.with(context)
+                .load(CommonUtils.isEmptyString(path) ? null : CommonUtils.urlPrefix(path))
+                .resize(width, height)
+                .centerInside()
+                .placeholder(R.drawable.ic_placeholder_24dp)
+                .into(imageView);
+    }
+}

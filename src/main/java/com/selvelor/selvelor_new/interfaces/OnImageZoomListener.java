@@ -1,0 +1,5 @@
+package com.selvelor.selvelor_new.interfaces;
+
+public interface OnImageZoomListener {
+    void onZoom(String imageUrl);
+}
