@@ -13,7 +13,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.support.annotation.ColorRes;
 import android.support.v4.content.ContextCompat;
-import android.text.Html;
 import android.text.format.DateUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,10 +69,10 @@ public class CommonUtils {
     }
 
     /**
-     * Text for an HTML character reference such as "&amp;#8226;", for icon glyphs and separators.
+     * The glyph of a font's hex code point, such as "2022" for a bullet or an icon font's "F00ED".
      */
-    public static CharSequence getTTFFormat(String value) {
-        return Html.fromHtml(value == null ? "" : value);
+    public static String getTTFFormat(String hexCode) {
+        return new String(Character.toChars(Integer.parseInt(hexCode.trim(), 16)));
     }
 
     public static Uri getUrlContent(String url) {
