@@ -298,7 +298,7 @@ public class SocialLoginActivity extends BaseActivity implements OnItemClickList
 
 
     private void socialLoginService(Map<String, String> map) {
-        SocialLoginService service = SocialLoginService.getRetrofit(this);
+        SocialLoginService.SocialLoginAPI service = SocialLoginService.getRetrofit(this);
         Call<LoginModel> call = service.doSocialLogin(map);
         call.enqueue(new Callback<LoginModel>() {
 

@@ -180,7 +180,7 @@ public class EditPersonalProfileFragment extends BaseFragment {
     }
 
     @OnClick({R.id.fab_personal_photo_edit, R.id.button_save_personal_profile, R.id.button_personal_cancel_id})
-    void update(View view) {
+    public void update(View view) {
         switch (view.getId()) {
             case R.id.button_save_personal_profile:
                 updatePersonalProfile();

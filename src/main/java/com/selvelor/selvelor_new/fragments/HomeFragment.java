@@ -88,7 +88,7 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener,Ba
 
     private void prepareHomeMenu() {
         getBaseActivity().showProgress();
-        final WhiteLabelItemService whiteLabelItemService = WhiteLabelItemService.getRetrofit(getBaseActivity());
+        final WhiteLabelItemService.WhiteLabelAPI whiteLabelItemService = WhiteLabelItemService.getRetrofit(getBaseActivity());
         Call<HomeMenuItemsModel> mLoginModelCall = whiteLabelItemService.getWhiteLabelItems(getResourceString(R.string.appName),
                 getResources().getInteger(R.integer.white_label_app_id));
 

@@ -1,6 +1,8 @@
 package com.selvelor.selvelor_new.network.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.selvelor.selvelor_new.network.core.interceptor.AddCookiesInterceptor;
 import com.selvelor.selvelor_new.network.core.interceptor.ReceivedCookiesInterceptor;
@@ -24,6 +26,8 @@ public class APIAdapter {
         retrofit = new retrofit2.Retrofit.Builder()
                 .baseUrl(APIUrl.API_BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
+                // answers are handled on the main thread, as Retrofit does on a device
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(client)
                 .build();
 
