@@ -26,6 +26,7 @@ import io.qualator.microapp.components.AFWebDialog;
 import io.qualator.microapp.components.calendar.AFDatePicker;
 import io.qualator.microapp.components.calendar.CalendarListener;
 import io.qualator.microapp.components.uiutils.ActionListener;
+import io.qualator.microapp.components.uiutils.ActionListener.ActivityActionListener;
 import io.qualator.microapp.microapputils.Callback;
 import io.qualator.microapp.microapputils.MicroAppRegistry;
 import io.qualator.microapp.microapputils.PageStack;

@@ -166,7 +166,7 @@ public class AppInstance implements QualatorSocketInterface {
                                 JSONObject user_info = new JSONObject(String.valueOf(devInfo.opt("user_info")));
                                 if (devInfo.has("user_info") && user_info.has("user_id")) {
                                     put("user_info", devInfo.optJSONObject("user_info"));
-                                    put("user_id", devInfo.optJSONObject("user_info").has("user_id"));
+                                    put("user_id", devInfo.optJSONObject("user_info").opt("user_id"));
                                     devInfo.optJSONObject("payload").remove("user_info");
                                 }
                             } catch (Exception e) {
@@ -216,7 +216,7 @@ public class AppInstance implements QualatorSocketInterface {
                                 JSONObject user_info = new JSONObject(String.valueOf(payload.opt("user_info")));
                                 if (payload.has("user_info") && user_info.has("user_id")) {
                                     put("user_info", payload.optJSONObject("user_info"));
-                                    put("user_id", payload.optJSONObject("user_info").has("user_id"));
+                                    put("user_id", payload.optJSONObject("user_info").opt("user_id"));
                                     payload.optJSONObject("payload").remove("user_info");
                                 }
                             } catch (Exception e) {
@@ -338,7 +338,7 @@ public class AppInstance implements QualatorSocketInterface {
                             JSONObject user_info = new JSONObject(String.valueOf(payload.opt("user_info")));
                             if (payload.has("user_info") && user_info.has("user_id")) {
                                 put("user_info", user_info);
-                                put("user_id", user_info.has("user_id"));
+                                put("user_id", user_info.opt("user_id"));
                                 payload.optJSONObject("payload").remove("user_info");
                             }
                         }

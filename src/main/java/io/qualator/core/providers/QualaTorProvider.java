@@ -93,6 +93,7 @@ public final class QualaTorProvider {
             new AsyncTask<Void, Void, Void>() {
                 @Override
                 protected Void doInBackground(Void... params) {
+                    final String savedExecutionId = PrefUtils.getPrefs(clientConfig.getMicroAppId(), "execution_id");
                     QualatorAppStorage.MicroAppData microAppData =
                             syncManager.getMicroAppData(context, clientConfig);
 
@@ -102,11 +103,10 @@ public final class QualaTorProvider {
                         return null;
                     }
 
-                    // Device info is sent only when the stored execution id differs from the one
-                    // just obtained, i.e. after a new execution id was fetched and saved.
+                    // Device info is sent only when the execution id saved before this sync differs
+                    // from the one just obtained, i.e. after a new execution id was fetched.
                     final boolean sendDeviceInfo = microAppData != null &&
-                            !microAppData.executionId.equalsIgnoreCase(PrefUtils.
-                                    getPrefs(clientConfig.getMicroAppId(), "execution_id"));
+                            !microAppData.executionId.equalsIgnoreCase(savedExecutionId);
 
                     // Instance initializer block: any exception inside is printed and swallowed,
                     // leaving a partly filled instance that is still registered.

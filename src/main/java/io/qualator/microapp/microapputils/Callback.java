@@ -1,0 +1,5 @@
+package io.qualator.microapp.microapputils;
+
+public interface Callback<T> {
+    void done(T result);
+}
