@@ -1,0 +1,163 @@
+package io.qualator;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.google.gson.JsonObject;
+
+import io.qualator.core.R;
+import io.qualator.core.models.AppInstance;
+import io.qualator.core.models.QualaTorClientConfig;
+import io.qualator.core.providers.QualaTorProvider;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The micro-app library's jobs as a host app calls them: sync, events, messages, storage. */
+@RunWith(RobolectricTestRunner.class)
+public class QualatorJobsTest {
+    private final Context ctx = RuntimeEnvironment.getApplication();
+    private final QualaTorProvider provider = QualaTorProvider.getInstance();
+    private final AtomicInteger synced = new AtomicInteger();
+    private ArrayList<QualaTorClientConfig> configs;
+
+    @Before
+    public void setUp() {
+        BackendServer.get().reset();
+        configs = new ArrayList<>(Collections.singletonList(new QualaTorClientConfig(ctx, "demo", ctx.getString(R.string.url_build))));
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; !done.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 1500);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private AppInstance sync() throws InterruptedException {
+        provider.initialize(configs, ctx, r -> synced.incrementAndGet());
+        await(() -> synced.get() == 1);
+        return provider.getApp("demo");
+    }
+
+    private JsonObject event(String name) throws InterruptedException {
+        AtomicReference<JsonObject> found = new AtomicReference<>();
+        await(() -> {
+            for (JsonObject e : BackendServer.get().loggerEvents())
+                if (e.getAsJsonObject("payload").get("name").getAsString().equals(name)) found.set(e);
+            return found.get() != null;
+        });
+        return found.get();
+    }
+
+    @Test
+    public void syncRegistersTheBuildAndUsesTheCacheOn304() throws Exception {
+        AppInstance app = sync();
+        assertTrue(app.components.has("home"));
+        assertEquals("jade", app.getIntent("start").getString("destination_type"));
+        assertEquals("#3f51b5", app.theme.getString("primary-color"));
+        assertEquals("EUR", app.businessParams.getString("currency"));
+        File cached = new File(ctx.getFilesDir(), "demo-selvelor-app-key-appsflyjson.json");
+        String build = new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8);
+        Files.write(cached.toPath(), build.replace("EUR", "USD").getBytes(StandardCharsets.UTF_8));
+
+        provider.syncModules(configs, r -> synced.incrementAndGet());
+        await(() -> synced.get() == 2);
+        assertEquals("USD", provider.getApp("demo").businessParams.getString("currency"));
+        assertEquals(app.executionId, provider.getApp("demo").executionId);
+    }
+
+    @Test
+    public void eventsReachTheLogger() throws Exception {
+        AppInstance app = sync();
+        JsonObject device = event("af_deviceinfo");
+        assertEquals("sys-events", device.get("log").getAsString());
+        assertEquals("ANDROID", device.getAsJsonObject("payload").getAsJsonObject("payload").get("OS").getAsString());
+        JSONObject user = new JSONObject().put("user_id", "u7");
+        app.raiseSystemEvent("af_start", new JSONObject().put("user_info", user));
+        app.raiseMicroAppEvent("opened", new JSONObject().put("screen", "home"));
+        app.raiseTransactionEvent("purchase", new JSONObject().put("order_id", "o1").put("price", "9.5")
+                .put("user_info", user).put("payload", new JSONObject().put("note", "gift")));
+        app.updateProfile(new JSONObject().put("user_id", "u7").put("name", "Asha"));
+
+        JsonObject start = event("af_start").getAsJsonObject("payload");
+        assertEquals("u7", start.get("user_id").getAsString());
+        assertEquals(app.executionId, start.get("execution_id").getAsString());
+        assertEquals("selvelor-app-key", start.get("app_key").getAsString());
+        assertTrue(start.get("session_id").getAsString().startsWith("session-"));
+        assertEquals("home", event("opened").getAsJsonObject("payload").getAsJsonObject("payload").get("screen").getAsString());
+        JsonObject purchase = event("purchase");
+        assertEquals("transaction-events", purchase.get("log").getAsString());
+        assertEquals("o1", purchase.getAsJsonObject("payload").get("order_id").getAsString());
+        assertEquals("u7", purchase.getAsJsonObject("payload").get("user_id").getAsString());
+        assertEquals("gift", purchase.getAsJsonObject("payload").getAsJsonObject("payload").get("note").getAsString());
+        JsonObject profile = event("af_user-event");
+        assertEquals("user-profile-events", profile.get("log").getAsString());
+        assertEquals("u7", profile.getAsJsonObject("payload").get("user_id").getAsString());
+        assertEquals("1.2.22", profile.getAsJsonObject("payload").get("SDK").getAsString());
+    }
+
+    @Test
+    public void subscribersReceiveTheServersReply() throws Exception {
+        AppInstance app = sync();
+        AtomicReference<JSONObject> reply = new AtomicReference<>();
+        app.subscribeForMessages(reply::set);
+        JSONObject message = new JSONObject().put("segue", app.getIntent("greet")).put("data", new JSONObject().put("name", "Ben"));
+        app.send(message, new JSONObject().put("stackId", "s1"), sent -> { });
+        await(() -> reply.get() != null);
+
+        JsonObject received = BackendServer.get().socketMessages().get(0).getAsJsonObject("payload");
+        assertEquals("demo", received.get("moduleId").getAsString());
+        assertEquals(app.executionId, reply.get().getJSONObject("tags").getString("executionId"));
+        assertEquals("s1", reply.get().getJSONObject("tags").getString("stackId"));
+        assertEquals("home", reply.get().getJSONObject("segue").getString("destination_component"));
+        assertEquals("Hello from the server", reply.get().getJSONObject("data").getString("greeting"));
+        assertEquals("Ben", reply.get().getJSONObject("data").getString("name"));
+    }
+
+    @Test
+    public void localAndUserValuesAreKeptDeletedClearedAndExpired() throws Exception {
+        AppInstance app = sync();
+        app.setLocalValue(ctx, "a", "one", 0L);
+        app.setLocalValue(ctx, "b", 2, 0L);
+        assertEquals("one", app.getLocalValue(ctx, "a"));
+        app.deleteLocalValue(ctx, "a");
+        assertNull(app.getLocalValue(ctx, "a"));
+        assertEquals(2, app.getLocalValue(ctx, "b"));
+        app.clearLocalData(ctx);
+        assertNull(app.getLocalValue(ctx, "b"));
+        app.setLocalValue(ctx, "c", "short", 1L);
+        Thread.sleep(10);
+        assertNull(app.getLocalValue(ctx, "c"));
+
+        app.setUserData(ctx, "{\"user_id\":\"u7\"}");
+        assertEquals("{\"user_id\":\"u7\"}", app.getUserData(ctx));
+        app.deleteUserData(ctx);
+        assertNull(app.getUserData(ctx));
+        app.setUserData(ctx, "{}");
+        app.clearUserData(ctx);
+        assertNull(app.getUserData(ctx));
+    }
+}
