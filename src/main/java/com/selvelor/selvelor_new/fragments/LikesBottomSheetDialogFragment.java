@@ -110,7 +110,7 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
     }
 
     private void getLikeDetails() {
-        NewsfeedService newsfeedServiceRetrofit = NewsfeedService.getRetrofit(getActivity());
+        NewsfeedService.NewsfeedAPI newsfeedServiceRetrofit = NewsfeedService.getRetrofit(getActivity());
         Call<List<NewsFeedLikeDetailsModel>> eventModelCall = newsfeedServiceRetrofit
                 .getLikesDetails(PreferenceUtils.readString("USER_NAME", ""),
                         PreferenceUtils.readString("PASSWORD", ""),
@@ -164,7 +164,7 @@ public class LikesBottomSheetDialogFragment extends BottomSheetDialogFragment im
     public void onItemClick(View view, int position) {
         if (view.getId() == R.id.linear_layout_like_person_container) {
             Bundle mBundle = new Bundle();
-            mBundle.putInt("PersonId",mRealmResultsFeed.get(position).getPersonId());
+            mBundle.putInt("PersonId",mRealmResultsFeed.get(position).getPersonId().intValue());
             ProfileBottomSheetDialogFragment bottomSheetDialogFragment = new ProfileBottomSheetDialogFragment();
             bottomSheetDialogFragment.setArguments(mBundle);
             bottomSheetDialogFragment.show(getFragmentManager(), "Bottom Sheet Dialog Fragment");
