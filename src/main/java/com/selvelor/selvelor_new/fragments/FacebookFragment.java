@@ -94,7 +94,17 @@ public class FacebookFragment extends BaseFragment implements BaseNavigator, Swi
                         REQUEST_CODE_FACEBOOK_LOGIN);
             }
         });
-        prepareFacebookFeeds();
+        if (getUserVisibleHint()) prepareFacebookFeeds();
+    }
+
+    /**
+     * Loads when the tab is first shown (the page id comes with the home screen's data, stored at
+     * the app's start), or again after a failed load.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && getView() != null && mRecyclerViewFacebook.getAdapter() == null) prepareFacebookFeeds();
     }
 
     @Override
