@@ -260,7 +260,7 @@ public class QualaTorUtils {
                 // Each "key:value" part becomes a prop unless already set, so explicit props win;
                 // a part without ":" (such as the empty one after a trailing ";") throws.
                 String key = styleLine.split(":")[0].trim();
-                String value = styleLine.split(":")[1].trim();
+                String value = styleLine.split(":", 2)[1].trim();
                 if (!props.has(key)) {
                     try {
                         props.put(key, value);

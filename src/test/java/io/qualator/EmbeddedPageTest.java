@@ -1,0 +1,93 @@
+package io.qualator;
+
+import android.graphics.BitmapFactory;
+import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
+import android.view.View;
+
+import io.qualator.microapp.components.AFListView;
+import io.qualator.microapp.components.AFSlideView;
+import io.qualator.microapp.components.DividerComponent;
+import io.qualator.microapp.components.GridComponent;
+import io.qualator.microapp.components.HorizontalScrollLayout;
+import io.qualator.microapp.components.ImageComponent;
+import io.qualator.microapp.components.ImageComponent2;
+import io.qualator.microapp.components.ListComponent;
+import io.qualator.microapp.components.PageDotsComponent;
+import io.qualator.microapp.components.RadioButtonComponent;
+import io.qualator.microapp.components.ScriptTabLayout;
+import io.qualator.microapp.components.SpinnerView;
+import io.qualator.microapp.components.StyledButton;
+import io.qualator.microapp.components.StyledCheckBox;
+import io.qualator.microapp.components.StyledEditText;
+import io.qualator.microapp.components.StyledImageView;
+import io.qualator.microapp.components.TextComponent;
+import io.qualator.microapp.components.VerticalScrollLayout;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import standin.backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+/** An embedded page of the demo micro-app (stubs/data/microapps.json) drawn in a host activity. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EmbeddedPageTest {
+
+    @Test
+    public void thePageDrawsItsComponents() throws Exception {
+        PageHost host = new PageHost("start", null);
+        host.awaitText("Meetups");
+        for (Class<? extends View> type : Arrays.asList(TextComponent.class, StyledButton.class, StyledImageView.class,
+                StyledEditText.class, StyledCheckBox.class, RadioButtonComponent.class, ImageComponent.class, ImageComponent2.class,
+                AFListView.class, ListComponent.class, GridComponent.class, AFSlideView.class, ScriptTabLayout.class,
+                PageDotsComponent.class, DividerComponent.class, VerticalScrollLayout.class, HorizontalScrollLayout.class, SpinnerView.class))
+            assertFalse(type.getSimpleName(), host.find(type).isEmpty());
+        // the plain image's src comes from its style, a URL with ':' in it (S9): the proxy serves the banner
+        ImageComponent2 image = host.find(ImageComponent2.class).get(0);
+        PageHost.await(() -> image.getDrawable() != null);
+        int banner = BitmapFactory.decodeStream(getClass().getResourceAsStream("/images/banner.png")).getPixel(0, 0);
+        assertEquals(banner, ((RoundedBitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+    }
+
+    @Test
+    public void aButtonsHandlerUpdatesALabel() throws Exception {
+        PageHost host = new PageHost("start", null);
+        host.awaitText("Taps: 0");
+        host.withText("TAP").performClick();
+        host.awaitText("Taps: 1");
+    }
+
+    @Test
+    public void aTextEditsChangeReachesThePage() throws Exception {
+        PageHost host = new PageHost("start", null);
+        host.awaitText("Hello, guest");
+        host.find(StyledEditText.class).get(0).setText("Asha");
+        host.awaitText("Hello, Asha");
+    }
+
+    @Test
+    public void aListDrawsOneCellPerItem() throws Exception {
+        PageHost host = new PageHost("start", null);
+        host.awaitText("Lisbon\nPorto\nFaro\n");
+        assertEquals(3, host.find(AFListView.class).get(0).getChildCount());
+        assertEquals(2, host.find(ListComponent.class).get(0).getChildCount());
+        host.awaitText("1. Book the venue\n2. Send the invitations\n");
+    }
+
+    @Test
+    public void aServedIntentsReplyBecomesThePage() throws Exception {
+        PageHost host = new PageHost("greet", new JSONObject().put("name", "Ben"));
+        host.awaitText("Hello from the server");
+        JSONObject sent = new JSONObject(BackendServer.get().socketMessages().get(0).toString()).getJSONObject("payload").getJSONObject("data");
+        assertEquals("server", sent.getJSONObject("segue").getString("destination_type"));
+        assertEquals("Ben", sent.getJSONObject("data").getString("name"));
+    }
+}
