@@ -16,7 +16,7 @@ public class MaterialDrawableBuilder {
 
     /** The icons used, with their code points in materialdesignicons-webfont.ttf (mdi 7.4.47). */
     public enum IconValue {
-        ARROW_DOWN(0xF0045), PLUS(0xF0415), STAR(0xF04CE);
+        ARROW_DOWN(0xF0045), STAR(0xF04CE);
 
         final int codePoint;
 
