@@ -258,6 +258,10 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements OnItemCl
             public void onResponse(Call<List<NewsFeedCommentsModel>> call, Response<List<NewsFeedCommentsModel>> response) {
                 if (response.isSuccessful()) {
                     mNewsFeedCommentsModelList = response.body();
+                    mNewsFeedListModel.setCommentCount(mNewsFeedCommentsModelList.size());
+                    mNewsFeedListModel.setIsFeedCommented(false);
+                    for (NewsFeedCommentsModel comment : mNewsFeedCommentsModelList)
+                        if (comment.getPersonId() == getPreference().readInteger("PERSON_ID", 0)) mNewsFeedListModel.setIsFeedCommented(true);
                     setupAdapter(mNewsFeedCommentsModelList);
                 }
             }
@@ -279,6 +283,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements OnItemCl
             public void onResponse(Call<List<NewsFeedLikeDetailsModel>> call, Response<List<NewsFeedLikeDetailsModel>> response) {
                 if (response.isSuccessful()) {
                     mNewsFeedLikesModelList = response.body();
+                    mNewsFeedListModel.setLikesCount(mNewsFeedLikesModelList.size());
                     setLikesComments();
                 }
             }
@@ -561,8 +566,9 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements OnItemCl
     private void sendDataToFragment() {
         Intent intent = new Intent();
         intent.putExtra("Message", mNewsFeedListModel.getMessage());
-        intent.putExtra("COMMENT_COUNT", mNewsFeedCommentsModelList.size());
-        intent.putExtra("LIKE_COUNT", mNewsFeedLikesModelList.size());
+        intent.putExtra("COMMENT_COUNT", mNewsFeedListModel.getCommentCount());
+        intent.putExtra("LIKE_COUNT", mNewsFeedListModel.getLikesCount());
+        intent.putExtra("IS_FEED_COMMENTED", mNewsFeedListModel.isIsFeedCommented());
         intent.putExtra("NewsFeedId", mNewsFeedListModel.getPKWhiteLabelNewsFeedId());
         intent.putExtra("IS_FEED_LIKE", mIsFeedLike);
         intent.putExtra("IS_FEED_DELETE", mIsFeedDelete);

@@ -282,7 +282,7 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
                             newsFeedListModel.deleteFromRealm();
                         else {
                             newsFeedListModel.setMessage(message);
-                            newsFeedListModel.setIsFeedCommented(!newsFeedListModel.isIsFeedCommented());
+                            newsFeedListModel.setIsFeedCommented(data.getExtras().getBoolean("IS_FEED_COMMENTED"));
                             newsFeedListModel.setCommentCount(commentCount);
                             newsFeedListModel.setLikesCount(likeCount);
                             newsFeedListModel.setIsFeedLiked(isFeedLike);
