@@ -308,6 +308,7 @@ public class FullScreenNewsFeedActivity extends BaseActivity implements OnItemCl
         } else {
             mRecyclerViewComments.setVisibility(View.GONE);
             mTextViewNoComment.setVisibility(View.VISIBLE);
+            setLikesComments();
         }
     }
 

@@ -220,6 +220,7 @@ public class NewsfeedTest {
         returnToList(full);
         AppHost.await(() -> !shown(row(0), R.id.text_view_likes_count));
         assertEquals(false, model(0).isIsFeedLiked());
+        assertEquals(false, model(0).isIsFeedCommented());
         assertEquals(0, posts().get(3).getAsJsonObject().getAsJsonArray("likes").size());
     }
 
@@ -264,11 +265,16 @@ public class NewsfeedTest {
         confirm(full);
         AppHost.await(() -> comments.getChildCount() == 1);
         assertEquals("See you there", text(comments.getChildAt(0), R.id.text_view_received_message));
+        AppHost.click(comments.getChildAt(0).findViewById(R.id.image_view_menu_list));
+        pickMenu("Delete");
+        confirm(full);
+        AppHost.await(() -> shown(full.getWindow().getDecorView(), R.id.text_view_no_comment));
+        assertEquals(false, shown(full.getWindow().getDecorView(), R.id.text_view_comments_count));
 
         full.onBackPressed();
         returnToList(full);
-        assertEquals("1", text(row(3), R.id.text_view_comments_count));
-        assertEquals(true, model(3).isIsFeedCommented());
+        AppHost.await(() -> !shown(row(3), R.id.text_view_comments_count));
+        assertEquals(false, model(3).isIsFeedCommented());
     }
 
     @Test
