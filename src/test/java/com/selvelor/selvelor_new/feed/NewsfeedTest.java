@@ -30,6 +30,7 @@ import com.selvelor.selvelor_new.fragments.NewsfeedFragment;
 import com.selvelor.selvelor_new.network.response.NewsFeedListModel;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Before;
@@ -64,7 +65,9 @@ public class NewsfeedTest {
 
     private View row(int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; list.findViewHolderForAdapterPosition(position) == null && i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -174,7 +177,8 @@ public class NewsfeedTest {
         AppHost.click(compose.findViewById(R.id.button_compose_post));
         AppHost.await(compose::isFinishing);
         returnToList(compose);
-        AppHost.await(() -> text(row(0), R.id.text_view_feed_message).equals("Hello all"));
+        AppHost.await(() -> list.getAdapter().getItemCount() == 5);
+        assertEquals("Hello all", text(row(0), R.id.text_view_feed_message));
 
         compose = openFromList(main.findViewById(R.id.card_view_your_mind));
         AppHost.click(compose.findViewById(R.id.button_compose_photo));
@@ -185,14 +189,16 @@ public class NewsfeedTest {
         AppHost.click(compose.findViewById(R.id.button_compose_post));
         AppHost.await(compose::isFinishing);
         returnToList(compose);
-        AppHost.await(() -> shown(row(0), R.id.image_view_feed_photo));
+        AppHost.await(() -> list.getAdapter().getItemCount() == 6);
+        assertEquals(true, shown(row(0), R.id.image_view_feed_photo));
 
         compose = openFromList(main.findViewById(R.id.card_view_your_mind));
         ((EditText) compose.findViewById(R.id.edit_text_compose_video_url)).setText("https://www.youtube.com/watch?v=abc123");
         AppHost.click(compose.findViewById(R.id.button_compose_post));
         AppHost.await(compose::isFinishing);
         returnToList(compose);
-        AppHost.await(() -> shown(row(0), R.id.feed_youtube_play_button));
+        AppHost.await(() -> list.getAdapter().getItemCount() == 7);
+        assertEquals(true, shown(row(0), R.id.feed_youtube_play_button));
         assertEquals("https://youtu.be/abc123", posts().get(6).getAsJsonObject().get("VideoUrl").getAsString());
     }
 
