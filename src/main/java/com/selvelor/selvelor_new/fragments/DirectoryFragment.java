@@ -111,6 +111,7 @@ public class DirectoryFragment extends BaseFragment implements BaseNavigator, Di
                             @Override
                             public void execute(Realm realm) {
                                 realm.delete(DirectoryModel.class);
+                                realm.delete(DirectoryFilterModel.class);
                                 realm.createOrUpdateAllFromJson(DirectoryFilterModel.class, finalPredictionAnswerJsonArray.toString());
                                 realm.createOrUpdateAllFromJson(DirectoryModel.class, finalPredictionQuestionJsonArray.toString());
                             }
