@@ -29,7 +29,7 @@ import retrofit2.Response;
 
 /**
  * The app's upcoming, past and trending events. Upcoming and past events are kept in Realm (shown
- * offline too); an upcoming event the user is not registered for offers tickets.
+ * offline too); a paid upcoming event the user is not registered for offers tickets.
  */
 public class EventFragment extends BaseFragment implements OnItemClickListener {
 
@@ -119,7 +119,7 @@ public class EventFragment extends BaseFragment implements OnItemClickListener {
     @Override
     public void onItemClick(View view, int position) {
         UpComingEventsModel event = mUpcomingEvents.get(position);
-        if (!event.isIsMyEventOrCommunity()) {
+        if (!event.isIsMyEventOrCommunity() && event.isIsPaid()) {
             RegisterBottomSheetFragment.newInstance(event.getWebSiteUrl()).show(getFragmentManager(), "RegisterBottomSheet");
         }
     }
