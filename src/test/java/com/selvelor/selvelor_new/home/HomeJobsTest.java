@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selvelor.selvelor_new.AppHost;
@@ -110,6 +111,8 @@ public class HomeJobsTest {
         AppHost.click(homeMenu(main).getChildAt(1));
         TextView description = main.findViewById(R.id.textView_about_page_description);
         AppHost.await(() -> description.getText().toString().startsWith("We bring product people together."));
+        ImageView banner = main.findViewById(R.id.imageView_about_page);
+        AppHost.await(() -> banner.getDrawable().getIntrinsicWidth() == banner.getWidth()); // the banner, fitted (not the placeholder)
 
         AppHost.click(main.findViewById(R.id.about_navigation_layout));
 
