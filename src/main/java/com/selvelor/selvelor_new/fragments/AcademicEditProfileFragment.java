@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.design.widget.FloatingActionButton;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.AppCompatImageView;
+import android.text.Html;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
@@ -107,8 +108,12 @@ public class AcademicEditProfileFragment extends BaseFragment {
                             mEditTextPersonalCollegeName.setText(mGetAcademicProfileModel.getCollegeName());
                             mEditTextPersonalBranchName.setText(mGetAcademicProfileModel.getGroup());
                             mEditTextPersonalYear.setText(mGetAcademicProfileModel.getYear());
+                            mEditTextPersonalAcademicAbout.setText(Html.fromHtml(mGetAcademicProfileModel.getDescription() == null ? "" : mGetAcademicProfileModel.getDescription()));
+                            mEditTextPersonalAcademicFacebookURL.setText(mGetAcademicProfileModel.getFaceBookUrl());
+                            mEditTextPersonalAcademicLinkedInURL.setText(mGetAcademicProfileModel.getLinkedIn());
+                            mEditTextPersonalAcademicTwitterURL.setText(mGetAcademicProfileModel.getTwitter());
                         } else {
-                            showToast(ErrorUtils.parseError(response).toString());
+                            showToast(ErrorUtils.parseError(response).getMessage());
                         }
                     }
 
@@ -178,7 +183,7 @@ public class AcademicEditProfileFragment extends BaseFragment {
             public void onResponse(Call<UpdateProfileModel> call, Response<UpdateProfileModel> response) {
                 if (response.isSuccessful())
                     showToast("Updated Succesfully");
-                else showToast("Something went wrong");
+                else showToast(ErrorUtils.parseError(response).getMessage());
             }
 
             @Override

@@ -20,7 +20,7 @@ import com.selvelor.selvelor_new.activities.BaseActivity;
 import com.selvelor.selvelor_new.network.response.GetBusinessProfileModel;
 import com.selvelor.selvelor_new.network.response.UpdateProfileModel;
 import com.selvelor.selvelor_new.network.service.GetBusinessProfileService;
-import com.selvelor.selvelor_new.network.service.UpdateAcademicProfileService;
+import com.selvelor.selvelor_new.network.service.UpdateBusinessProfileService;
 import com.selvelor.selvelor_new.utils.ErrorUtils;
 import com.selvelor.selvelor_new.utils.imagepicker.ImagePicker;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceUtils;
@@ -98,9 +98,12 @@ public class BusinessEditProfileFragment extends BaseFragment {
                     } else {
                         mEditTextPersonalBusinessAbout.setText(Html.fromHtml(mGetBusinessProfileModel.getDescription()));
                     }
+                    mEditTextPersonalBusinessFacebookURL.setText(mGetBusinessProfileModel.getFaceBookUrl());
+                    mEditTextPersonalBusinessLinkedInURL.setText(mGetBusinessProfileModel.getLinkedIn());
+                    mEditTextPersonalBusinessTwitterURL.setText(mGetBusinessProfileModel.getTwitter());
                     PreferenceUtils.writeString("COMPANY_NAME", mGetBusinessProfileModel.getCompanyName());
                 } else {
-                    showToast(ErrorUtils.parseError(response).toString());
+                    showToast(ErrorUtils.parseError(response).getMessage());
                 }
             }
 
@@ -156,13 +159,13 @@ public class BusinessEditProfileFragment extends BaseFragment {
             map.put("FileStream", Base64.encodeToString(mByteStream, Base64.DEFAULT));
         }
         map.put("Description", mEditTextPersonalBusinessAbout.getText().toString());
-        UpdateAcademicProfileService.getRetrofit(getBaseActivity()).UpdateAcademicProfile(map).enqueue(new Callback<UpdateProfileModel>() {
+        UpdateBusinessProfileService.getRetrofit(getBaseActivity()).UpdateBusinessProfile(map).enqueue(new Callback<UpdateProfileModel>() {
             @Override
             public void onResponse(Call<UpdateProfileModel> call, Response<UpdateProfileModel> response) {
                 if (response.isSuccessful()) {
                     showToast("Updated Successfully");
                 } else {
-                    showToast("Something went wrong");
+                    showToast(ErrorUtils.parseError(response).getMessage());
                 }
             }
 

@@ -259,7 +259,7 @@ public class BusinessProfileFragment extends BaseFragment implements BaseNavigat
                         }
                     });
                 } else
-                    showToast(ErrorUtils.parseError(response).toString());
+                    showToast(ErrorUtils.parseError(response).getMessage());
             }
 
             // Hides the progress indicator on a network failure. Nothing else is reported to the

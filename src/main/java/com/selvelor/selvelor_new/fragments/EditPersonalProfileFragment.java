@@ -242,7 +242,7 @@ public class EditPersonalProfileFragment extends BaseFragment {
                     AppLogger.d("updatePersonalProfile", "isSuccessful");
                     showToast("Profile updated successful");
                 } else {
-                    ErrorUtils.parseError(response);
+                    showToast(ErrorUtils.parseError(response).getMessage());
                     AppLogger.d("updatePersonalProfile", "fail else");
                 }
             }
