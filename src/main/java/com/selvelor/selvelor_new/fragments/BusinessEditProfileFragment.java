@@ -94,9 +94,9 @@ public class BusinessEditProfileFragment extends BaseFragment {
                     mGetBusinessProfileModel = response.body().get(0);
                     mEditTextBusinessCompanyName.setText(mGetBusinessProfileModel.getCompanyName());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        mEditTextPersonalBusinessAbout.setText(Html.fromHtml(mGetBusinessProfileModel.getDescription(), Html.FROM_HTML_MODE_LEGACY));
+                        mEditTextPersonalBusinessAbout.setText(Html.fromHtml(mGetBusinessProfileModel.getDescription() == null ? "" : mGetBusinessProfileModel.getDescription(), Html.FROM_HTML_MODE_LEGACY));
                     } else {
-                        mEditTextPersonalBusinessAbout.setText(Html.fromHtml(mGetBusinessProfileModel.getDescription()));
+                        mEditTextPersonalBusinessAbout.setText(Html.fromHtml(mGetBusinessProfileModel.getDescription() == null ? "" : mGetBusinessProfileModel.getDescription()));
                     }
                     mEditTextPersonalBusinessFacebookURL.setText(mGetBusinessProfileModel.getFaceBookUrl());
                     mEditTextPersonalBusinessLinkedInURL.setText(mGetBusinessProfileModel.getLinkedIn());
