@@ -77,6 +77,8 @@ public class MasterSearchDirectoryAdapter extends RecyclerView.Adapter<MasterSea
             // previous row's visibility.
             holder.mImagePerson.setVisibility(View.GONE);
             holder.mImagePersonLetter.setVisibility(View.VISIBLE);
+            String[] names = peopleBean.getFullName().split(" ", 2);
+            holder.mImagePersonLetter.setImageDrawable(CommonUtils.initialDrawable(mContext, names[0], names.length > 1 ? names[1] : ""));
         }
 
 

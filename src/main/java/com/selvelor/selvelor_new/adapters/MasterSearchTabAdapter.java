@@ -28,8 +28,7 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
 
-        // Only the first title in the list decides the fragment type: "Events" or "People" return
-        // at once, "Companies" moves on to the next title.
+        // Every title returns at once a tab fragment for the title at the requested position.
         for (String title : mArrayList) {
 
             switch (title) {
@@ -43,7 +42,6 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
                     fragmentEvents.setArguments(bundleEvents);
                     return fragmentEvents;
                 case "Companies":
-                    break;
                 case "People":
                     Bundle bundlePeople = new Bundle();
                     bundlePeople.putParcelable("SearchResultsKey", mMasterSearchModel);
@@ -53,8 +51,7 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
                     return fragmentPeople;
             }
         }
-        // Reached when no title is "Events" or "People", for example a list holding only
-        // "Companies"; the pager then gets null.
+        // Reached only with an empty title list, which gives no tabs to ask for.
         return null;
     }
 

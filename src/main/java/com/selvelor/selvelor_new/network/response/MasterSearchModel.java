@@ -3,6 +3,7 @@ package com.selvelor.selvelor_new.network.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,10 +42,9 @@ public class MasterSearchModel implements Parcelable{
     }
 
     /**
-     * The nested beans implement neither Parcelable nor Serializable, so writeList() cannot store
-     * them and throws when a list is not empty.
+     * The nested beans are Serializable, so writeList() can store them.
      */
-    public static class CompaniesBean {
+    public static class CompaniesBean implements Serializable {
 
         private String CompanyLogoGuid;
         private String CompanyName;
@@ -75,7 +75,7 @@ public class MasterSearchModel implements Parcelable{
         }
     }
 
-    public static class EventsBean {
+    public static class EventsBean implements Serializable {
 
         private String StartDate;
         private String EndDate;
@@ -133,7 +133,7 @@ public class MasterSearchModel implements Parcelable{
         }
     }
 
-    public static class PeopleBean {
+    public static class PeopleBean implements Serializable {
 
         private String PhotoPath;
         private String JobTitle;
