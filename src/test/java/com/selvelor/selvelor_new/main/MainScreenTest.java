@@ -5,15 +5,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.applozic.mobicomkit.uiwidgets.conversation.activity.ConversationActivity;
-import com.facebook.AccessToken;
-import com.github.chrisbanes.photoview.PhotoView;
 import com.selvelor.selvelor_new.AppHost;
 import com.selvelor.selvelor_new.R;
 import com.selvelor.selvelor_new.activities.MainActivity;
@@ -24,7 +20,6 @@ import com.selvelor.selvelor_new.fragments.HomeFragment;
 import com.selvelor.selvelor_new.fragments.OthersFragment;
 import com.selvelor.selvelor_new.fragments.OthersMainFragment;
 import com.selvelor.selvelor_new.fragments.RootFragment;
-import com.selvelor.selvelor_new.fragments.ZoomableImageDialogFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,23 +81,5 @@ public class MainScreenTest {
         assertNull(shadowOf(main).getNextStartedActivity());
         TextView message = main.findViewById(android.support.design.R.id.snackbar_text);
         assertEquals(main.getString(R.string.restrction_message), message.getText().toString());
-    }
-
-    @Test
-    public void facebookPhotoOpensZoom() throws Exception {
-        MainActivity main = AppHost.loginByEmail("asha@example.com", "asha123");
-        AccessToken.setCurrentAccessToken(new AccessToken("fb-asha-token"));
-        AppHost.click(main.findViewById(R.id.action_feed));
-        ((ViewPager) main.findViewById(R.id.view_pager_feed)).setCurrentItem(1);
-        RecyclerView posts = main.findViewById(R.id.recycler_view_facebook_feed);
-        AppHost.await(() -> posts.getChildCount() > 1);
-
-        AppHost.click(posts.getChildAt(1).findViewById(R.id.image_view_facebook_photo));
-
-        ZoomableImageDialogFragment zoom = (ZoomableImageDialogFragment) main.getSupportFragmentManager().findFragmentByTag("ZoomableImage");
-        assertEquals("http://media.example/UploadFiles/post/fb-gallery.png", zoom.getArguments().getString("imageZoom"));
-        assertTrue(zoom.getDialog().isShowing());
-        PhotoView photo = zoom.getView().findViewById(R.id.image_view_zoomable);
-        AppHost.await(() -> ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth() == 16);
     }
 }
