@@ -28,7 +28,8 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
     @Override
     public Fragment getItem(int position) {
 
-        // Every title returns at once a tab fragment for the title at the requested position.
+        // Only the first title in the list decides the fragment type: "Events" or "People" return
+        // at once, "Companies" moves on to the next title.
         for (String title : mArrayList) {
 
             switch (title) {
@@ -42,6 +43,7 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
                     fragmentEvents.setArguments(bundleEvents);
                     return fragmentEvents;
                 case "Companies":
+                    break;
                 case "People":
                     Bundle bundlePeople = new Bundle();
                     bundlePeople.putParcelable("SearchResultsKey", mMasterSearchModel);
@@ -51,7 +53,8 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
                     return fragmentPeople;
             }
         }
-        // Reached only with an empty title list, which gives no tabs to ask for.
+        // Reached when no title is "Events" or "People", for example a list holding only
+        // "Companies"; the pager then gets null.
         return null;
     }
 
