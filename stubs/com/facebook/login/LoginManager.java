@@ -1,10 +1,12 @@
 // Stand-in for the Facebook SDK's LoginManager: a login starts the stand-in sign-in activity for result
-// under the Login request code; the result comes back through the CallbackManager.
+// under the Login request code; the result comes back through the CallbackManager. logOut drops the
+// current access token.
 package com.facebook.login;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.AccessToken;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.internal.CallbackManagerImpl;
@@ -28,5 +30,9 @@ public class LoginManager {
         activity.startActivityForResult(new Intent(activity, SignInActivity.class)
                         .putExtra(SignInActivity.EXTRA_SETTING, "standin.facebook.token"),
                 CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode());
+    }
+
+    public void logOut() {
+        AccessToken.setCurrentAccessToken(null);
     }
 }

@@ -17,6 +17,9 @@ import android.widget.Toast;
 
 import butterknife.ButterKnife;
 
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.selvelor.selvelor_new.R;
 import com.selvelor.selvelor_new.dialog.CustomAlertDialog;
 import com.selvelor.selvelor_new.dialog.CustomProgressDialog;
@@ -140,9 +143,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
     }
 
     /**
-     * Screens that hold a sign-in client sign out of it here.
+     * Signs out of Facebook and Google, so the next social login asks for the account again.
      */
     public void socialLoginSignOut() {
+        LoginManager.getInstance().logOut();
+        GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_SIGN_IN).signOut();
     }
 
     @Override

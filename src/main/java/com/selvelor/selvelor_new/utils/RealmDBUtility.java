@@ -112,10 +112,6 @@ public class RealmDBUtility {
             @Override
             public void execute(Realm realm) {
                 try {
-                    // The close, deleteAll and deleteRealm steps run in this order inside the
-                    // transaction. Any exception among them is only printed, and the remaining
-                    // steps are skipped.
-                    mRealm.close();
                     mRealm.deleteAll();
                     Realm.deleteRealm(Realm.getDefaultConfiguration());
                 } catch (Exception e){
@@ -123,6 +119,7 @@ public class RealmDBUtility {
                 }
             }
         });
+        mRealm.close();
     }
 
 }

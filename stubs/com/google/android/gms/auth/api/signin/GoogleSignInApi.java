@@ -1,5 +1,6 @@
-// Stand-in for Google sign-in's GoogleSignInApi: the sign-in intent opens the stand-in sign-in activity;
-// its result intent carries the account's id token (none on a cancel).
+// Stand-in for Google sign-in's GoogleSignInApi: the sign-in intent opens the stand-in sign-in activity,
+// which keeps the chosen account until a sign-out; its result intent carries the account's id token
+// (none on a cancel).
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
@@ -11,9 +12,12 @@ import com.google.android.gms.common.api.Status;
 import standin.signin.SignInActivity;
 
 public class GoogleSignInApi {
+    static final String SETTING = "standin.google.idToken";
+
     public Intent getSignInIntent(GoogleApiClient client) {
         return new Intent(client.getContext(), SignInActivity.class)
-                .putExtra(SignInActivity.EXTRA_SETTING, "standin.google.idToken");
+                .putExtra(SignInActivity.EXTRA_SETTING, SETTING)
+                .putExtra(SignInActivity.EXTRA_REMEMBER, true);
     }
 
     public GoogleSignInResult getSignInResultFromIntent(Intent data) {
@@ -22,6 +26,7 @@ public class GoogleSignInApi {
     }
 
     public PendingResult<Status> signOut(GoogleApiClient client) {
+        SignInActivity.forget(client.getContext(), SETTING);
         return new PendingResult<>(new Status(0));
     }
 }
