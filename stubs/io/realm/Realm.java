@@ -72,6 +72,7 @@ public class Realm extends BaseRealm {
             TABLES.clear();
             version++;
         }
+        LISTENERS.clear(); // nothing listens to a deleted Realm
         return true;
     }
 
