@@ -73,6 +73,7 @@ public class Realm extends BaseRealm {
             LISTENERS.clear(); // the screens of the deleted store no longer follow it
             version++;
         }
+        LISTENERS.clear(); // nothing listens to a deleted Realm
         return true;
     }
 
