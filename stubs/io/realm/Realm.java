@@ -70,7 +70,6 @@ public class Realm extends BaseRealm {
     public static boolean deleteRealm(RealmConfiguration configuration) {
         synchronized (LOCK) {
             TABLES.clear();
-            LISTENERS.clear(); // the screens of the deleted store no longer follow it
             version++;
         }
         LISTENERS.clear(); // nothing listens to a deleted Realm
