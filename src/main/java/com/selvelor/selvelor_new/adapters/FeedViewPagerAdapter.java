@@ -2,7 +2,6 @@ package com.selvelor.selvelor_new.adapters;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,8 +9,7 @@ import java.util.List;
 /**
  * Pages of the feed tab, each with the title its TabLayout tab shows.
  */
-public class FeedViewPagerAdapter extends FragmentPagerAdapter {
-    private final List<Fragment> mFragmentList = new ArrayList<>();
+public class FeedViewPagerAdapter extends HomeViewPagerAdapter {
     private final List<String> mTitleList = new ArrayList<>();
 
     public FeedViewPagerAdapter(FragmentManager manager) {
@@ -19,18 +17,8 @@ public class FeedViewPagerAdapter extends FragmentPagerAdapter {
     }
 
     public void addFragment(Fragment fragment, String title) {
-        mFragmentList.add(fragment);
+        addFragment(fragment);
         mTitleList.add(title);
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragmentList.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragmentList.size();
     }
 
     @Override
