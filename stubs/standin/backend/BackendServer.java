@@ -2,7 +2,11 @@
 // (service.example), the micro-app library's server (qualator.example, plus its socket.io endpoint), the chat
 // service (chat.example), Twitter's and Facebook's APIs, link-preview pages and images. It is an HTTP proxy: the
 // JVM's http.proxyHost/http.proxyPort point at it, and it answers each request by its host and path, from the
-// state it loads from backend.json and microapps.json (stubs/data, on the classpath).
+// state it loads from backend.json and microapps.json (stubs/data, on the classpath). https goes through it too
+// (https.proxyHost/https.proxyPort, a CONNECT) for maps.googleapis.com only: the tunnel ends in TLS with the
+// certificate of standin-tls.p12 (keytool -genkeypair -alias standin -keyalg RSA -dname CN=maps.googleapis.com
+// -ext SAN=dns:maps.googleapis.com -validity 36500 -storetype PKCS12 -storepass standin), which get() makes the
+// JVM's trust store (javax.net.ssl.trustStore), and its requests are answered like plain ones.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -14,27 +18,42 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 public class BackendServer {
     private static BackendServer instance;
 
+    private static final char[] TLS_PASSWORD = "standin".toCharArray();
     private final HttpServer http;
+    private final ServerSocket tunnels;
+    private final ExecutorService pool = Executors.newCachedThreadPool();
     private final AppBackend app = new AppBackend(this);
     private final OtherHosts others = new OtherHosts(this);
     private final QualatorServer qualator;
@@ -46,8 +65,10 @@ public class BackendServer {
         reset();
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::exchange);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(pool);
         http.start();
+        tunnels = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        pool.execute(this::tunnels);
     }
 
     /** Starts the server once per JVM (class loader) on free ports and points the JVM's http proxy at it. */
@@ -59,12 +80,21 @@ public class BackendServer {
         }
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(instance.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(instance.tunnels.getLocalPort()));
+        try {
+            System.setProperty("javax.net.ssl.trustStore", new File(BackendServer.class.getResource("/standin-tls.p12").toURI()).getPath());
+        } catch (java.net.URISyntaxException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("javax.net.ssl.trustStorePassword", new String(TLS_PASSWORD));
         return instance;
     }
 
     public static void main(String[] args) throws IOException {
         BackendServer s = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("Back-end stand-in: HTTP proxy on 127.0.0.1:" + s.port() + ", socket.io on 127.0.0.1:" + s.qualator.socketPort);
+        System.out.println("Back-end stand-in: HTTP proxy on 127.0.0.1:" + s.port() + ", socket.io on 127.0.0.1:" + s.qualator.socketPort
+                + ", https proxy (CONNECT, maps.googleapis.com) on 127.0.0.1:" + s.tunnels.getLocalPort());
     }
 
     /** Reloads all state from the data files. */
@@ -98,6 +128,69 @@ public class BackendServer {
         return qualator.messages;
     }
 
+    /** Accepts CONNECTs; a tunnel to maps.googleapis.com:443 ends here in TLS, piped to the plain http port. */
+    private void tunnels() {
+        try {
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            keys.load(BackendServer.class.getResourceAsStream("/standin-tls.p12"), TLS_PASSWORD);
+            KeyManagerFactory km = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            km.init(keys, TLS_PASSWORD);
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(km.getKeyManagers(), null, null);
+            while (true) {
+                Socket client = tunnels.accept();
+                pool.execute(() -> tunnel(client, tls));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void tunnel(Socket client, SSLContext tls) {
+        try {
+            BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.ISO_8859_1));
+            String target = in.readLine().split(" ")[1];
+            while (!in.readLine().isEmpty()) ;
+            OutputStream out = client.getOutputStream();
+            if (!target.equals("maps.googleapis.com:443")) {
+                out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                client.close();
+                return;
+            }
+            out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+            SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(client, null, client.getPort(), true);
+            secure.setUseClientMode(false);
+            secure.startHandshake();
+            Socket origin = new Socket(InetAddress.getLoopbackAddress(), port());
+            pool.execute(() -> pipe(origin, secure));
+            pipe(secure, origin);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    /** Copies from one socket to the other until either closes, then closes both. */
+    private static void pipe(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; out.flush()) out.write(buf, 0, n);
+        } catch (IOException e) {
+            // the other side closed
+        }
+        close(from);
+        close(to);
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
+        }
+    }
+
     private void exchange(HttpExchange ex) throws IOException {
         Request r = new Request(ex);
         Reply reply;
@@ -117,7 +210,7 @@ public class BackendServer {
             switch (r.host) {
                 case "service.example": return json(200, app.handle(r));
                 case "qualator.example": return qualator.handle(r);
-                case "chat.example": case "api.twitter.com": case "graph.facebook.com": return others.handle(r);
+                case "chat.example": case "api.twitter.com": case "graph.facebook.com": case "maps.googleapis.com": return others.handle(r);
             }
             JsonObject page = data.getAsJsonObject("pages").getAsJsonObject("http://" + r.host + r.path);
             if (page == null) throw new Fail(404, "Not found: " + r.host + r.path);

@@ -1,5 +1,6 @@
-// Stand-in for the chat service (chat.example, in place of Applozic's server), Twitter's REST API (api.twitter.com)
-// and Facebook's Graph API (graph.facebook.com), over the state that BackendServer loads from backend.json.
+// Stand-in for the chat service (chat.example, in place of Applozic's server), Twitter's REST API (api.twitter.com),
+// Facebook's Graph API (graph.facebook.com), over the state that BackendServer loads from backend.json, and Google's
+// Directions API (maps.googleapis.com).
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -18,6 +19,7 @@ import standin.backend.BackendServer.Request;
 
 import static standin.backend.BackendServer.child;
 import static standin.backend.BackendServer.json;
+import static standin.backend.BackendServer.list;
 import static standin.backend.BackendServer.obj;
 import static standin.backend.BackendServer.objects;
 import static standin.backend.BackendServer.pick;
@@ -35,6 +37,7 @@ class OtherHosts {
         switch (r.host) {
             case "chat.example": return json(200, chat(r));
             case "api.twitter.com": return json(200, twitter(r));
+            case "maps.googleapis.com": return json(200, directions(r));
             default: return facebook(r);
         }
     }
@@ -132,5 +135,49 @@ class OtherHosts {
             out.add(o);
         }
         return json(200, obj("data", out));
+    }
+
+    /** A route between two "lat,lng" points (a name is NOT_FOUND): one leg of two steps, along the meridian of the
+     *  origin to the destination's latitude, then along that latitude, each with its encoded polyline. */
+    private static JsonObject directions(Request r) {
+        double[] from = point(r.p("origin")), to = point(r.p("destination"));
+        if (from == null || to == null) return obj("status", "NOT_FOUND", "routes", new JsonArray());
+        double[] corner = {to[0], from[1]};
+        JsonArray steps = list(step(from, corner), step(corner, to));
+        return obj("status", "OK", "routes", list(obj("legs", list(obj("start_location", location(from),
+                "end_location", location(to), "steps", steps)))));
+    }
+
+    private static double[] point(String text) {
+        String[] latLng = text == null ? new String[0] : text.split(",");
+        try {
+            return latLng.length == 2 ? new double[]{Double.parseDouble(latLng[0].trim()), Double.parseDouble(latLng[1].trim())} : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static JsonObject location(double[] p) {
+        return obj("lat", p[0], "lng", p[1]);
+    }
+
+    private static JsonObject step(double[] from, double[] to) {
+        StringBuilder points = new StringBuilder();
+        long lat = 0, lng = 0;
+        for (double[] p : new double[][]{from, to}) {
+            long pLat = Math.round(p[0] * 1e5), pLng = Math.round(p[1] * 1e5);
+            encode(points, pLat - lat);
+            encode(points, pLng - lng);
+            lat = pLat;
+            lng = pLng;
+        }
+        return obj("start_location", location(from), "end_location", location(to), "polyline", obj("points", points.toString()));
+    }
+
+    /** Google's encoded polyline: the value doubled (inverted if negative), in 5-bit chunks from the low end, + 63. */
+    private static void encode(StringBuilder out, long v) {
+        v = v < 0 ? ~(v << 1) : v << 1;
+        for (; v >= 0x20; v >>= 5) out.append((char) ((0x20 | (v & 0x1f)) + 63));
+        out.append((char) (v + 63));
     }
 }

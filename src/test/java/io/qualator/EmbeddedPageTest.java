@@ -4,6 +4,9 @@ import android.graphics.BitmapFactory;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.view.View;
 
+import io.qualator.microapp.MicroAppActivity;
+import io.qualator.microapp.R;
+import io.qualator.microapp.components.AFDialog;
 import io.qualator.microapp.components.AFListView;
 import io.qualator.microapp.components.AFSlideView;
 import io.qualator.microapp.components.DividerComponent;
@@ -22,6 +25,9 @@ import io.qualator.microapp.components.StyledEditText;
 import io.qualator.microapp.components.StyledImageView;
 import io.qualator.microapp.components.TextComponent;
 import io.qualator.microapp.components.VerticalScrollLayout;
+import io.qualator.microapp.components.AFWebDialog;
+import io.qualator.microapp.microapputils.MicroAppRegistry;
+import io.qualator.microapp.page.PageController;
 
 import java.util.Arrays;
 
@@ -30,11 +36,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** An embedded page of the demo micro-app (stubs/data/microapps.json) drawn in a host activity. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +98,33 @@ public class EmbeddedPageTest {
         JSONObject sent = new JSONObject(BackendServer.get().socketMessages().get(0).toString()).getJSONObject("payload").getJSONObject("data");
         assertEquals("server", sent.getJSONObject("segue").getString("destination_type"));
         assertEquals("Ben", sent.getJSONObject("data").getString("name"));
+    }
+
+    @Test
+    public void theEmbeddedPagesActionsPopUpWebInterceptAndIntent() throws Exception {
+        PageHost host = new PageHost("start", null);
+        host.awaitText("Welcome");
+        host.withText("HELLO").performClick();
+        AFDialog hello = host.dialog(AFDialog.class);
+        assertEquals(R.style.DialogCenterStyle, hello.getTheme());
+        assertTrue(PageHost.text(hello.getDialog().getWindow().getDecorView()).contains("Hello, guest!"));
+        PageHost.withText(hello.getDialog().getWindow().getDecorView(), "CLOSE").performClick();
+        PageHost.await(() -> hello.getDialog() == null);
+
+        // cancel closes the web dialog (S12) and tells the page
+        host.withText("SIGN IN").performClick();
+        AFWebDialog web = host.dialog(AFWebDialog.class);
+        web.getDialog().onBackPressed();
+        host.awaitText("Not signed in");
+        PageHost.await(() -> web.getDialog() == null);
+
+        host.withText("MORE").performClick();
+        PageHost.await(() -> shadowOf(host.activity).peekNextStartedActivityForResult() != null);
+        IntentForResult started = shadowOf(host.activity).getNextStartedActivityForResult();
+        assertEquals(9200, started.requestCode & 0xffff);
+        assertEquals(MicroAppActivity.class.getName(), started.intent.getComponent().getClassName());
+        PageController page = MicroAppRegistry.getInstance("demo").getPageStack(started.intent.getStringExtra("pageStackId"))
+                .retrivePage(started.intent.getStringExtra("pageTagId"));
+        assertEquals("Actions", page.headerTitle());
     }
 }

@@ -2,6 +2,9 @@ package io.qualator;
 
 import android.content.Context;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,15 +37,21 @@ public class PageHost {
     public final MicroAppFragment fragment;
 
     public PageHost(String intent, JSONObject data) throws InterruptedException {
-        BackendServer.get().reset();
-        Context app = RuntimeEnvironment.getApplication();
-        AtomicReference<Object> synced = new AtomicReference<>(), embedded = new AtomicReference<>();
-        QualaTorProvider.getInstance().initialize(new ArrayList<>(Collections.singletonList(
-                new QualaTorClientConfig(app, "demo", app.getString(io.qualator.core.R.string.url_build)))), app, r -> synced.set(true));
-        await(() -> synced.get() != null);
+        initialize();
+        AtomicReference<Object> embedded = new AtomicReference<>();
         MicroAppLauncher.getEmbedFragment("demo", intent, data, activity, embedded::set);
         fragment = (MicroAppFragment) embedded.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    /** A clean back end, and the provider initialized for the demo micro-app as a host app does at start. */
+    public static void initialize() throws InterruptedException {
+        BackendServer.get().reset();
+        Context app = RuntimeEnvironment.getApplication();
+        AtomicReference<Object> synced = new AtomicReference<>();
+        QualaTorProvider.getInstance().initialize(new ArrayList<>(Collections.singletonList(
+                new QualaTorClientConfig(app, "demo", app.getString(io.qualator.core.R.string.url_build)))), app, r -> synced.set(true));
+        await(() -> synced.get() != null);
     }
 
     /** Runs the main looper, the clock going on, until done (network, script and image callbacks come from other threads). */
@@ -56,8 +65,13 @@ public class PageHost {
 
     /** The shown views of a type under the page. */
     public <T extends View> List<T> find(Class<T> type) {
+        return find(fragment.getView(), type);
+    }
+
+    /** The shown views of a type under a view. */
+    public static <T extends View> List<T> find(View root, Class<T> type) {
         List<T> found = new ArrayList<>();
-        find(fragment.getView(), type, found);
+        find(root, type, found);
         return found;
     }
 
@@ -70,14 +84,39 @@ public class PageHost {
 
     /** The page's visible text, one view a line. */
     public String text() {
+        return text(fragment.getView());
+    }
+
+    /** The visible text under a view, one view a line. */
+    public static String text(View root) {
         StringBuilder text = new StringBuilder();
-        for (TextView view : find(TextView.class)) if (view.getText().length() > 0) text.append(view.getText()).append('\n');
+        for (TextView view : find(root, TextView.class)) if (view.getText().length() > 0) text.append(view.getText()).append('\n');
         return text.toString();
     }
 
     public TextView withText(String text) {
-        for (TextView view : find(TextView.class)) if (view.getText().toString().equals(text)) return view;
+        return withText(fragment.getView(), text);
+    }
+
+    /** The shown view under root with this text. */
+    public static TextView withText(View root, String text) {
+        for (TextView view : find(root, TextView.class)) if (view.getText().toString().equals(text)) return view;
         throw new AssertionError("no " + text);
+    }
+
+    /** The showing dialog fragment of a type over the host. */
+    public <T extends DialogFragment> T dialog(Class<T> type) throws InterruptedException {
+        return dialog(activity, type);
+    }
+
+    public static <T extends DialogFragment> T dialog(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        AtomicReference<T> found = new AtomicReference<>();
+        await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments())
+                if (type.isInstance(f) && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) found.set(type.cast(f));
+            return found.get() != null;
+        });
+        return found.get();
     }
 
     public void awaitText(String part) throws InterruptedException {

@@ -63,6 +63,8 @@ public class MicroAppActivity extends AppCompatActivity implements ActivityActio
     private void push(PageController page) {
         if (!pages.isEmpty()) {
             page().clearActionListener();
+            page().getEvaluator().eval("pageInstance.onPause()", null);
+            closePopUps();
         }
         HashMap<String, View> views = PageController.renderViews(page, this);
         LinearLayout screen = new LinearLayout(this);
@@ -228,8 +230,18 @@ public class MicroAppActivity extends AppCompatActivity implements ActivityActio
         if (!pages.isEmpty()) {
             page().getEvaluator().eval("pageInstance.onPause()", null);
         }
+        closePopUps();
         paused = true;
         super.onPause();
+    }
+
+    /** As in the embedded fragment, pop-ups that aren't persistent close when their page is covered or paused. */
+    private void closePopUps() {
+        for (DialogInterface dialog : new ArrayList<>(popStack)) {
+            if (dialog instanceof AFDialog ? !((AFDialog) dialog).isPersistent() : !((AFBottomSheetDialog) dialog).isPersistent()) {
+                dialog.dismiss();
+            }
+        }
     }
 
     @Override

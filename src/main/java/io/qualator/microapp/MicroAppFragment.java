@@ -349,14 +349,12 @@ public class MicroAppFragment extends Fragment implements ActionListener.Activit
                         page.getEvaluator().eval("pageInstance.onCancelWebIntercept(" + payload.optString("callbackId") + ")", new Callback<Void>() {
                             @Override
                             public void done(Void result) {
-                                // The web dialog closes only if the page's script reports "true".
-                                // Otherwise cancelling leaves it open.
-                                if (result != null && Boolean.parseBoolean(result.toString()) ) {
-                                    dialog.dismiss();
-                                }
                             }
                         });
                     }
+                    // Evaluator.eval delivers no result, so cancelling closes the dialog whatever
+                    // the page's script answers.
+                    dialog.dismiss();
                 }
             });
             // The dialog is not cancelable on its own. Closing goes through onCancel or the
