@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.ServerSocket;
 import java.net.URLEncoder;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -103,7 +104,7 @@ class QualatorServer {
         JsonObject data = in != null && in.isJsonObject() ? in.getAsJsonObject().deepCopy() : new JsonObject();
         JsonObject app = apps.getAsJsonObject(str(p, "moduleId"));
         if (app != null) {
-            String intent = intentOf(app.getAsJsonObject("build"), segue);
+            String intent = intentOf(app.getAsJsonObject("build"), segue, tags.has("pageTagId"));
             JsonObject adds = intent == null ? null : app.getAsJsonObject("answers").getAsJsonObject(intent);
             if (adds != null) for (Map.Entry<String, JsonElement> e : adds.entrySet()) data.add(e.getKey(), e.getValue().deepCopy());
         }
@@ -115,13 +116,14 @@ class QualatorServer {
         }
     }
 
-    /** The name of the intent (the build's or a component's segue) that the message's segue is. */
-    private static String intentOf(JsonObject build, JsonObject segue) {
-        for (Map.Entry<String, JsonElement> e : build.getAsJsonObject("intents").entrySet()) if (e.getValue().equals(segue)) return e.getKey();
-        for (Map.Entry<String, JsonElement> c : build.getAsJsonObject("components").entrySet()) {
-            JsonObject segues = c.getValue().getAsJsonObject().getAsJsonObject("segues");
-            if (segues != null) for (Map.Entry<String, JsonElement> e : segues.entrySet()) if (e.getValue().equals(segue)) return e.getKey();
-        }
+    /** The name of the intent that the message's segue is: a page's (its tags have a pageTagId) among the components'
+     *  segues, a launch's among the build's intents. */
+    private static String intentOf(JsonObject build, JsonObject segue, boolean fromPage) {
+        List<JsonObject> lists = new ArrayList<>();
+        if (!fromPage) lists.add(build.getAsJsonObject("intents"));
+        else for (Map.Entry<String, JsonElement> c : build.getAsJsonObject("components").entrySet())
+            if (c.getValue().getAsJsonObject().has("segues")) lists.add(c.getValue().getAsJsonObject().getAsJsonObject("segues"));
+        for (JsonObject named : lists) for (Map.Entry<String, JsonElement> e : named.entrySet()) if (e.getValue().equals(segue)) return e.getKey();
         return null;
     }
 }

@@ -7,7 +7,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
@@ -85,9 +84,13 @@ public class FullScreenAppTest {
 
     /** pushApp, then the loading screen and the page it opens (Robolectric starts the activities asked for by hand). */
     private void open() throws Exception {
+        open("actions", "Not pinged");
+    }
+
+    private void open(String intent, String text) throws Exception {
         PageHost.initialize();
         host = Robolectric.buildActivity(Host.class).setup().get();
-        MicroAppLauncher.pushApp("demo", "actions", new JSONObject(), host);
+        MicroAppLauncher.pushApp("demo", intent, new JSONObject(), host);
         IntentForResult loadingStart = shadowOf(host).getNextStartedActivityForResult();
         assertEquals(9200, loadingStart.requestCode);
         started = loadingStart.intent;
@@ -96,7 +99,7 @@ public class FullScreenAppTest {
         shown = shadowOf(loading).getNextStartedActivityForResult().intent;
         app = Robolectric.buildActivity(MicroAppActivity.class, shown).setup().get();
         shadowOf(app).clearNextStartedActivities();
-        awaitText("Not pinged");
+        awaitText(text);
     }
 
     private View root() {
@@ -178,6 +181,15 @@ public class FullScreenAppTest {
         assertEquals(9200, host.requestCode);
         assertEquals(Activity.RESULT_OK, host.resultCode);
         assertEquals("{\"picked\":\"\"}", host.data.getStringExtra("data"));
+    }
+
+    @Test
+    public void aServedIntentOpensThePageTheServerAnswersAndBackOnTheLastPageCancels() throws Exception {
+        open("served-actions", "Opened by the server");
+        app.onBackPressed();
+        assertTrue(app.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(app).getResultCode());
+        event("af_close");
     }
 
     @Test
