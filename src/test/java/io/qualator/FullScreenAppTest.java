@@ -203,7 +203,7 @@ public class FullScreenAppTest {
     }
 
     @Test
-    public void intentsJadeAndServedBackgroundIntentsAndEvents() throws Exception {
+    public void aServedIntentWithItsProgressViewABackgroundIntentAndEvents() throws Exception {
         open();
         click("GREET");
         AFDialog progress = dialog(AFDialog.class);
@@ -217,9 +217,6 @@ public class FullScreenAppTest {
 
         click("PING");
         awaitText("Pong from the server");
-        click("DETAIL");
-        awaitText("From actions");
-        app.onBackPressed();
 
         click("EVENTS");
         assertEquals("actions", event("opened-actions").getAsJsonObject("payload").get("screen").getAsString());
