@@ -33,8 +33,8 @@ import java.net.Socket;
 import java.net.URI;
 import java.net.URLConnection;
 import java.net.URLDecoder;
-import java.security.KeyStore;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -71,7 +71,8 @@ public class BackendServer {
         pool.execute(this::tunnels);
     }
 
-    /** Starts the server once per JVM (class loader) on free ports and points the JVM's http proxy at it. */
+    /** Starts the server once per JVM (class loader) on free ports and points the JVM's http and https proxies and its
+     *  trust store at it. */
     public static synchronized BackendServer get() {
         try {
             if (instance == null) instance = new BackendServer(0);
