@@ -196,8 +196,7 @@ public class MainActivity extends BaseActivity implements OnImageZoomListener, F
                 launchFragment(HomeFragment.newInstance(), false);
                 return true;
             case R.id.action_directory:
-                // Directory is page 2 and feed is page 1, so the menu order does not match the
-                // page order.
+                // Directory is page 2 and feed is page 1; the menu lists its items in page order.
                 mViewPager.setCurrentItem(2);
                 return true;
             case R.id.action_feed:
