@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AlertDialog;
@@ -138,11 +139,13 @@ public class LoginLogoutTest {
     }
 
     @Test
-    public void newerAndroidVersionShowsUpdatePrompt() throws Exception {
+    public void restartOpensMainScreenWithUpdatePromptForNewerVersion() throws Exception {
         BackendServer.get().data().getAsJsonObject("app").addProperty("AndroidVersion", "2.0");
         AppHost.loginByEmail("asha@example.com", "asha123");
 
-        AppHost.open(AppHost.nextScreen(Robolectric.setupActivity(SplashActivity.class)));
+        Intent next = AppHost.nextScreen(Robolectric.setupActivity(SplashActivity.class));
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        AppHost.open(next);
 
         AlertDialog prompt = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get();
         assertTrue(prompt.isShowing());
