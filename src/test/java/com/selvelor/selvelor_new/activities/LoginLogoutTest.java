@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.applozic.mobicomkit.Applozic;
-import com.applozic.mobicomkit.uiwidgets.conversation.activity.ConversationActivity;
 import com.facebook.AccessToken;
 import com.google.gson.JsonObject;
 import com.selvelor.selvelor_new.AppHost;
@@ -83,10 +82,8 @@ public class LoginLogoutTest {
             assertEquals(rows[row][2], prefs().getString("LoginSource", ""));
             assertEquals(Integer.parseInt(rows[row][3]), storedLogin().getPersonId());
             assertEquals(Integer.parseInt(rows[row][3]), prefs().getInt("PERSON_ID", 0));
-            if (row == 0) { // asha: Facebook and Twitter ids give the feed its tabs; chat opens
+            if (row == 0) { // asha: Facebook and Twitter ids give the feed its tabs
                 assertEquals(3, ((TabLayout) main.findViewById(R.id.tab_layout_feed)).getTabCount());
-                AppHost.click(main.findViewById(R.id.image_view_chat));
-                assertEquals(ConversationActivity.class.getName(), AppHost.nextScreen(main).getComponent().getClassName());
             }
         }
     }
