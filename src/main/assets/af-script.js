@@ -120,10 +120,7 @@ var createPage = (function () {
         }),
         onDatePicked: function (id) { answer(id, _.rest(arguments)); },
         onWebIntercept: function (id, url) { answer(id, [url], true); },
-        onCancelWebIntercept: function (id) {
-            answer(id, [null]);
-            return true;
-        }
+        onCancelWebIntercept: function (id) { answer(id, [null]); }
     };
 
     return function (layout, pageState, appState) {
