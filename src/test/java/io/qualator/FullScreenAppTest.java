@@ -134,13 +134,7 @@ public class FullScreenAppTest {
     }
 
     private static JsonObject event(String name) throws InterruptedException {
-        AtomicReference<JsonObject> found = new AtomicReference<>();
-        PageHost.await(() -> {
-            for (JsonObject e : BackendServer.get().loggerEvents())
-                if (e.getAsJsonObject("payload").get("name").getAsString().equals(name)) found.set(e);
-            return found.get() != null;
-        });
-        return found.get().getAsJsonObject("payload");
+        return PageHost.event(name).getAsJsonObject("payload");
     }
 
     private static GoogleMap map(SupportMapFragment fragment) throws InterruptedException {

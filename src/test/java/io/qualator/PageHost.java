@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+
 import io.qualator.core.models.QualaTorClientConfig;
 import io.qualator.core.providers.QualaTorProvider;
 import io.qualator.microapp.MicroAppFragment;
@@ -52,6 +54,17 @@ public class PageHost {
         QualaTorProvider.getInstance().initialize(new ArrayList<>(Collections.singletonList(
                 new QualaTorClientConfig(app, "demo", app.getString(io.qualator.core.R.string.url_build)))), app, r -> synced.set(true));
         await(() -> synced.get() != null);
+    }
+
+    /** The first logger event with this name, once it arrives: {"log", "payload"}. */
+    public static JsonObject event(String name) throws InterruptedException {
+        AtomicReference<JsonObject> found = new AtomicReference<>();
+        await(() -> {
+            for (JsonObject e : BackendServer.get().loggerEvents())
+                if (e.getAsJsonObject("payload").get("name").getAsString().equals(name)) found.set(e);
+            return found.get() != null;
+        });
+        return found.get();
     }
 
     /** Runs the main looper, the clock going on, until done (network, script and image callbacks come from other threads). */

@@ -1,7 +1,6 @@
 package io.qualator;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 
@@ -13,15 +12,10 @@ import io.qualator.core.providers.QualaTorProvider;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,44 +26,16 @@ import standin.backend.BackendServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The micro-app library's jobs as a host app calls them: sync, events, messages, storage. */
 @RunWith(RobolectricTestRunner.class)
 public class QualatorJobsTest {
     private final Context ctx = RuntimeEnvironment.getApplication();
     private final QualaTorProvider provider = QualaTorProvider.getInstance();
-    private final AtomicInteger synced = new AtomicInteger();
-    private ArrayList<QualaTorClientConfig> configs;
-
-    @Before
-    public void setUp() {
-        BackendServer.get().reset();
-        configs = new ArrayList<>(Collections.singletonList(new QualaTorClientConfig(ctx, "demo", ctx.getString(R.string.url_build))));
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 1500);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     private AppInstance sync() throws InterruptedException {
-        provider.initialize(configs, ctx, r -> synced.incrementAndGet());
-        await(() -> synced.get() == 1);
+        PageHost.initialize();
         return provider.getApp("demo");
-    }
-
-    private JsonObject event(String name) throws InterruptedException {
-        AtomicReference<JsonObject> found = new AtomicReference<>();
-        await(() -> {
-            for (JsonObject e : BackendServer.get().loggerEvents())
-                if (e.getAsJsonObject("payload").get("name").getAsString().equals(name)) found.set(e);
-            return found.get() != null;
-        });
-        return found.get();
     }
 
     @Test
@@ -83,8 +49,9 @@ public class QualatorJobsTest {
         String build = new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8);
         Files.write(cached.toPath(), build.replace("EUR", "USD").getBytes(StandardCharsets.UTF_8));
 
-        provider.syncModules(configs, r -> synced.incrementAndGet());
-        await(() -> synced.get() == 2);
+        AtomicReference<Object> synced = new AtomicReference<>();
+        provider.syncModules(Collections.singletonList(new QualaTorClientConfig(ctx, "demo", ctx.getString(R.string.url_build))), r -> synced.set(true));
+        PageHost.await(() -> synced.get() != null);
         assertEquals("USD", provider.getApp("demo").businessParams.getString("currency"));
         assertEquals(app.executionId, provider.getApp("demo").executionId);
     }
@@ -92,7 +59,7 @@ public class QualatorJobsTest {
     @Test
     public void eventsReachTheLogger() throws Exception {
         AppInstance app = sync();
-        JsonObject device = event("af_deviceinfo");
+        JsonObject device = PageHost.event("af_deviceinfo");
         assertEquals("sys-events", device.get("log").getAsString());
         assertEquals("ANDROID", device.getAsJsonObject("payload").getAsJsonObject("payload").get("OS").getAsString());
         JSONObject user = new JSONObject().put("user_id", "u7");
@@ -102,18 +69,18 @@ public class QualatorJobsTest {
                 .put("user_info", user).put("payload", new JSONObject().put("note", "gift")));
         app.updateProfile(new JSONObject().put("user_id", "u7").put("name", "Asha"));
 
-        JsonObject start = event("af_start").getAsJsonObject("payload");
+        JsonObject start = PageHost.event("af_start").getAsJsonObject("payload");
         assertEquals("u7", start.get("user_id").getAsString());
         assertEquals(app.executionId, start.get("execution_id").getAsString());
         assertEquals("selvelor-app-key", start.get("app_key").getAsString());
         assertTrue(start.get("session_id").getAsString().startsWith("session-"));
-        assertEquals("home", event("opened").getAsJsonObject("payload").getAsJsonObject("payload").get("screen").getAsString());
-        JsonObject purchase = event("purchase");
+        assertEquals("home", PageHost.event("opened").getAsJsonObject("payload").getAsJsonObject("payload").get("screen").getAsString());
+        JsonObject purchase = PageHost.event("purchase");
         assertEquals("transaction-events", purchase.get("log").getAsString());
         assertEquals("o1", purchase.getAsJsonObject("payload").get("order_id").getAsString());
         assertEquals("u7", purchase.getAsJsonObject("payload").get("user_id").getAsString());
         assertEquals("gift", purchase.getAsJsonObject("payload").getAsJsonObject("payload").get("note").getAsString());
-        JsonObject profile = event("af_user-event");
+        JsonObject profile = PageHost.event("af_user-event");
         assertEquals("user-profile-events", profile.get("log").getAsString());
         assertEquals("u7", profile.getAsJsonObject("payload").get("user_id").getAsString());
         assertEquals("1.2.22", profile.getAsJsonObject("payload").get("SDK").getAsString());
@@ -126,7 +93,7 @@ public class QualatorJobsTest {
         app.subscribeForMessages(reply::set);
         JSONObject message = new JSONObject().put("segue", app.getIntent("greet")).put("data", new JSONObject().put("name", "Ben"));
         app.send(message, new JSONObject().put("stackId", "s1"), sent -> { });
-        await(() -> reply.get() != null);
+        PageHost.await(() -> reply.get() != null);
 
         JsonObject received = BackendServer.get().socketMessages().get(0).getAsJsonObject("payload");
         assertEquals("demo", received.get("moduleId").getAsString());
