@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdateFactory {
 
     public static CameraPosition newLatLngZoom(LatLng target, float zoom) {
-        return new CameraPosition(target, zoom, 0);
+        return new CameraPosition(target, zoom);
     }
 
     public static CameraPosition newCameraPosition(CameraPosition position) {

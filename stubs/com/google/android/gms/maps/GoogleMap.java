@@ -1,7 +1,8 @@
 // Stand-in for Google Maps' GoogleMap (play-services-maps is not served): keeps the camera, map
 // type, markers, polylines and listeners (public fields, for whoever inspects the map), redraws the
 // fragment's view on each change and maps between points and view pixels (Web Mercator, 256 dp
-// tiles). Moving the camera, by code or by dragging the view, reports onCameraMove.
+// tiles). Moving the camera, by code or by dragging the view, reports onCameraMove. It shows no
+// my-location dot and turns no bearing; camera animations end at once.
 package com.google.android.gms.maps;
 
 import android.view.View;
@@ -30,16 +31,14 @@ public final class GoogleMap {
     }
 
     public interface CancelableCallback {
-        void onFinish();
     }
 
     public int mapType = MAP_TYPE_NORMAL;
-    public boolean myLocationEnabled;
     public final List<Marker> markers = new ArrayList<>();
     public final List<PolylineOptions> polylines = new ArrayList<>();
     public OnMapClickListener onMapClickListener;
     public OnCameraMoveListener onCameraMoveListener;
-    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2, 0);
+    private CameraPosition camera = new CameraPosition(new LatLng(0, 0), 2);
     private final UiSettings uiSettings = new UiSettings();
     View view;
 
@@ -58,9 +57,6 @@ public final class GoogleMap {
 
     public void animateCamera(CameraPosition update, int durationMs, CancelableCallback callback) {
         moveCamera(update);
-        if (callback != null) {
-            callback.onFinish();
-        }
     }
 
     public CameraPosition getCameraPosition() {
@@ -98,7 +94,6 @@ public final class GoogleMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
     }
 
     private void redraw() {
@@ -132,6 +127,6 @@ public final class GoogleMap {
     /** Drag by (dx, dy) pixels: the camera moves the other way. */
     void pan(float dx, float dy) {
         LatLng target = fromPixels(view.getWidth() / 2f - dx, view.getHeight() / 2f - dy);
-        moveCamera(new CameraPosition(target, camera.zoom, camera.bearing));
+        moveCamera(new CameraPosition(target, camera.zoom));
     }
 }

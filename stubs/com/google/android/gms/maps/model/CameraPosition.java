@@ -1,16 +1,14 @@
-// Stand-in for Google Maps' CameraPosition (play-services-maps is not served): where the map looks.
-// CameraUpdateFactory's updates are CameraPositions here.
+// Stand-in for Google Maps' CameraPosition (play-services-maps is not served): where the map looks
+// (the stand-in map turns no bearing). CameraUpdateFactory's updates are CameraPositions here.
 package com.google.android.gms.maps.model;
 
 public final class CameraPosition {
     public final LatLng target;
     public final float zoom;
-    public final float bearing;
 
-    public CameraPosition(LatLng target, float zoom, float bearing) {
+    public CameraPosition(LatLng target, float zoom) {
         this.target = target;
         this.zoom = zoom;
-        this.bearing = bearing;
     }
 
     public static Builder builder() {
@@ -20,7 +18,6 @@ public final class CameraPosition {
     public static final class Builder {
         private LatLng target;
         private float zoom;
-        private float bearing;
 
         public Builder target(LatLng target) {
             this.target = target;
@@ -33,12 +30,11 @@ public final class CameraPosition {
         }
 
         public Builder bearing(float bearing) {
-            this.bearing = bearing;
             return this;
         }
 
         public CameraPosition build() {
-            return new CameraPosition(target, zoom, bearing);
+            return new CameraPosition(target, zoom);
         }
     }
 }

@@ -1,12 +1,11 @@
 // Stand-in for Google Maps' MarkerOptions (play-services-maps is not served); the fields are what
-// the map draws and what a test can read.
+// the map draws (a marker is a dot with its title, so snippet and icon aren't kept) and what a test
+// can read.
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
     public String title;
-    public String snippet;
     public LatLng position;
-    public BitmapDescriptor icon;
 
     public MarkerOptions title(String title) {
         this.title = title;
@@ -14,7 +13,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
@@ -24,7 +22,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions icon(BitmapDescriptor icon) {
-        this.icon = icon;
         return this;
     }
 }
