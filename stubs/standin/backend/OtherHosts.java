@@ -137,28 +137,16 @@ class OtherHosts {
         return json(200, obj("data", out));
     }
 
-    /** A route between two "lat,lng" points (a name is NOT_FOUND): one leg of two steps, along the meridian of the
-     *  origin to the destination's latitude, then along that latitude, each with its encoded polyline. */
+    /** A route between two "lat,lng" points: one leg of two steps, along the meridian of the origin to the
+     *  destination's latitude, then along that latitude, each with its encoded polyline (all that is read of it). */
     private static JsonObject directions(Request r) {
-        double[] from = point(r.p("origin")), to = point(r.p("destination"));
-        if (from == null || to == null) return obj("status", "NOT_FOUND", "routes", new JsonArray());
-        double[] corner = {to[0], from[1]};
-        JsonArray steps = list(step(from, corner), step(corner, to));
-        return obj("status", "OK", "routes", list(obj("legs", list(obj("start_location", location(from),
-                "end_location", location(to), "steps", steps)))));
+        double[] from = point(r.p("origin")), to = point(r.p("destination")), corner = {to[0], from[1]};
+        return obj("routes", list(obj("legs", list(obj("steps", list(step(from, corner), step(corner, to)))))));
     }
 
     private static double[] point(String text) {
-        String[] latLng = text == null ? new String[0] : text.split(",");
-        try {
-            return latLng.length == 2 ? new double[]{Double.parseDouble(latLng[0].trim()), Double.parseDouble(latLng[1].trim())} : null;
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    private static JsonObject location(double[] p) {
-        return obj("lat", p[0], "lng", p[1]);
+        String[] latLng = text.split(",");
+        return new double[]{Double.parseDouble(latLng[0].trim()), Double.parseDouble(latLng[1].trim())};
     }
 
     private static JsonObject step(double[] from, double[] to) {
@@ -171,7 +159,7 @@ class OtherHosts {
             lat = pLat;
             lng = pLng;
         }
-        return obj("start_location", location(from), "end_location", location(to), "polyline", obj("points", points.toString()));
+        return obj("polyline", obj("points", points.toString()));
     }
 
     /** Google's encoded polyline: the value doubled (inverted if negative), in 5-bit chunks from the low end, + 63. */
