@@ -21,15 +21,12 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TreeSet;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
  * The page's date-picker action: months of days from "start-date" to "end-date" (default: today and
  * eleven months on), in "format" (default yyyy-MM-dd). "mode" is single (a tap picks and closes),
- * multiple or range (taps pick, OK returns them). Days in "disabled-dates" can't be picked;
- * "labels" maps a date to {label, color} shown under it; "color" marks picked days (default: the
- * theme's primary colour).
+ * multiple or range (taps pick, OK returns them). Picked days are marked in the theme's primary colour.
  */
 public class AFDatePicker extends DialogFragment implements CalendarInterface {
     private JSONObject payload;
@@ -146,24 +143,17 @@ public class AFDatePicker extends DialogFragment implements CalendarInterface {
 
     @Override
     public boolean isDateEnabled(Date date) {
-        JSONArray disabled = payload.optJSONArray("disabled-dates");
-        for (int i = 0; disabled != null && i < disabled.length(); i++) {
-            if (disabled.optString(i).equals(format.format(date))) {
-                return false;
-            }
-        }
         return !date.before(start) && !date.after(end);
     }
 
     @Override
     public JSONObject getLabelProps(Date date) {
-        JSONObject labels = payload.optJSONObject("labels");
-        return labels == null ? null : labels.optJSONObject(format.format(date));
+        return null;
     }
 
     @Override
     public String getThemeColor() {
-        return payload.optString("color", theme.optString("primary-color", "#357fff"));
+        return theme.optString("primary-color");
     }
 
     @Override
