@@ -48,7 +48,6 @@ class QualatorServer {
         io.addEventListener(".server", String.class, (client, text, ack) -> {
             JsonObject m = JsonParser.parseString(text).getAsJsonObject();
             messages.add(m);
-            if (!str(m, "type").equals("data")) return;
             JsonObject p = m.getAsJsonObject("payload");
             String reply;
             synchronized (s) {
@@ -95,19 +94,16 @@ class QualatorServer {
         throw new Fail(404, "Not found " + r.path);
     }
 
-    /** The reply to a ".server" data message: its tags (with executionId), the segue's destination, and the message's
+    /** The reply to a ".server" message (the library sends only "data" ones): its tags (with executionId), the segue's destination, and the message's
      *  data plus what the build's answer for that intent adds, URL-encoded. */
     private String answer(JsonObject p) {
         JsonObject msg = p.getAsJsonObject("data"), segue = msg.getAsJsonObject("segue"), tags = p.getAsJsonObject("tags");
         tags.addProperty("executionId", str(p, "executionId"));
-        JsonElement in = msg.get("data");
-        JsonObject data = in != null && in.isJsonObject() ? in.getAsJsonObject().deepCopy() : new JsonObject();
+        JsonObject data = msg.has("data") ? msg.getAsJsonObject("data").deepCopy() : new JsonObject();
         JsonObject app = apps.getAsJsonObject(str(p, "moduleId"));
-        if (app != null) {
-            String intent = intentOf(app.getAsJsonObject("build"), segue, tags.has("pageTagId"));
-            JsonObject adds = intent == null ? null : app.getAsJsonObject("answers").getAsJsonObject(intent);
-            if (adds != null) for (Map.Entry<String, JsonElement> e : adds.entrySet()) data.add(e.getKey(), e.getValue().deepCopy());
-        }
+        String intent = intentOf(app.getAsJsonObject("build"), segue, tags.has("pageTagId"));
+        JsonObject adds = intent == null ? null : app.getAsJsonObject("answers").getAsJsonObject(intent);
+        if (adds != null) for (Map.Entry<String, JsonElement> e : adds.entrySet()) data.add(e.getKey(), e.getValue().deepCopy());
         try {
             return obj("tags", tags, "segue", obj("destination_component", str(segue, "destination_component")),
                     "data", URLEncoder.encode(data.toString(), "UTF-8")).toString();
