@@ -5,6 +5,7 @@ package com.squareup.duktape;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 
+import org.mozilla.javascript.BaseFunction;
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.NativeJavaObject;
 import org.mozilla.javascript.RhinoException;
@@ -63,6 +64,12 @@ public final class Duktape {
             }
             if (result instanceof CharSequence) {
                 return result.toString();
+            }
+            if (result instanceof BaseFunction && ((BaseFunction) result).getFunctionName().length() > 0
+                    && ScriptableObject.getProperty(scope, ((BaseFunction) result).getFunctionName()) instanceof BaseFunction) {
+                // Rhino gives a script ending in a function declaration that function; in JS the
+                // declaration has no value.
+                return null;
             }
             if (result instanceof Number) {
                 double number = ((Number) result).doubleValue();
