@@ -49,7 +49,8 @@ public class Realm extends BaseRealm {
     /** Called after each commit with the objects it touched (RealmRecyclerViewAdapter listens). */
     static final List<ChangeListener> LISTENERS = new CopyOnWriteArrayList<>();
     private static final RealmConfiguration DEFAULT = new RealmConfiguration();
-    private static final ExecutorService ASYNC = Executors.newCachedThreadPool(r -> {
+    /** Runs async transactions one at a time, in the order they were started, as Realm queues its writes. */
+    private static final ExecutorService ASYNC = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "realm-async");
         t.setDaemon(true);
         return t;

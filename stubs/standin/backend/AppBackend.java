@@ -175,6 +175,26 @@ class AppBackend {
                 s.data.getAsJsonArray("posts").remove(post);
                 return obj("StatusCode", 200, "Message", "Deleted");
             }
+            case "EditAppNewsFeed": {
+                JsonObject p = account(r);
+                checkWhiteLabel(r.p("WhiteLabelId"));
+                JsonObject post = post(r.n("NewsFeedId"));
+                if (num(post, "PersonId") != num(p, "PersonId")) throw new Fail(403, "Only the author can edit this post");
+                if (r.p("Message") == null || r.p("Message").trim().isEmpty()) throw new Fail(400, "Message is empty");
+                post.addProperty("Message", r.p("Message"));
+                post.addProperty("IsMessage", true);
+                return obj("StatusCode", 200, "Message", "Edited");
+            }
+            case "EditAppNewsFeedComment": {
+                JsonObject p = account(r);
+                checkWhiteLabel(r.p("WhiteLabelId"));
+                JsonObject c = find(post(r.n("NewsFeedId")).getAsJsonArray("comments"), "PKNewsFeedCommentId", r.p("CommentId"));
+                if (c == null) throw new Fail(404, "Unknown comment " + r.p("CommentId"));
+                if (num(c, "PersonId") != num(p, "PersonId")) throw new Fail(403, "Only the author can edit this comment");
+                if (r.p("Comment") == null || r.p("Comment").trim().isEmpty()) throw new Fail(400, "Comment is empty");
+                c.addProperty("Comment", r.p("Comment"));
+                return obj("StatusCode", 200, "Message", "Edited");
+            }
             case "PostAppNewsFeedComment": {
                 JsonObject p = writer(r);
                 checkWhiteLabel(r.p("WhiteLabelId"));

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,6 +38,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.BackendServer;
 
@@ -100,12 +102,13 @@ public class NewsfeedTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Edits the text on the edit screen the caller opened, saves, and hands the result back. */
+    /** Edits the text on the edit screen the caller opened, saves, and hands the result back once stored. */
     private static void edit(Activity caller, String text) throws Exception {
         Intent intent = AppHost.nextScreen(caller);
         Activity edit = AppHost.open(intent);
         ((EditText) edit.findViewById(R.id.edit_text_edit_message)).setText(text);
         AppHost.click(edit.findViewById(R.id.button_edit_save));
+        AppHost.await(edit::isFinishing);
         shadowOf(caller).receiveResult(intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -156,6 +159,7 @@ public class NewsfeedTest {
         assertEquals(true, shown(own, R.id.image_view_menu_list));
         assertEquals(false, shown(video, R.id.image_view_menu_list));
         assertEquals(true, shown(video, R.id.feed_youtube_play_button));
+        AppHost.await(() -> ((ImageView) video.findViewById(R.id.image_view_feed_photo)).getDrawable() != null); // the video's thumbnail
         assertEquals(true, shown(photo, R.id.image_view_feed_photo));
         assertEquals("1", text(photo, R.id.text_view_likes_count));
         assertEquals("2", text(other, R.id.text_view_likes_count));
@@ -264,7 +268,8 @@ public class NewsfeedTest {
         AppHost.click(comments.getChildAt(0).findViewById(R.id.image_view_menu_list));
         pickMenu("Edit");
         edit(full, "Glad!");
-        assertEquals("Glad to be here!", text(comments.getChildAt(0), R.id.text_view_received_message)); // no edit call: reloaded as kept
+        AppHost.await(() -> text(comments.getChildAt(0), R.id.text_view_received_message).equals("Glad!"));
+        assertEquals("Glad!", posts().get(0).getAsJsonObject().getAsJsonArray("comments").get(0).getAsJsonObject().get("Comment").getAsString());
 
         AppHost.click(comments.getChildAt(0).findViewById(R.id.image_view_menu_list));
         pickMenu("Delete");
@@ -299,6 +304,15 @@ public class NewsfeedTest {
         full.onBackPressed();
         returnToList(full);
         AppHost.await(() -> text(row(0), R.id.text_view_feed_message).equals("Slides and video are up"));
+        assertEquals("Slides and video are up", posts().get(3).getAsJsonObject().get("Message").getAsString());
+
+        posts().remove(3); // gone at the back end: the save is refused and the edit screen stays
+        AppHost.click(row(0).findViewById(R.id.image_view_menu_list));
+        pickMenu("Edit");
+        Activity edit = AppHost.open(AppHost.nextScreen(main));
+        AppHost.click(edit.findViewById(R.id.button_edit_save));
+        AppHost.await(() -> "Unknown news feed 304".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(false, edit.isFinishing());
     }
 
     @Test

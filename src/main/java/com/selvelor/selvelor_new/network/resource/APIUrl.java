@@ -26,9 +26,11 @@ public class APIUrl {
     public static final String POST_NEWSFEED_IMAGE_URL = "PostAppNewsFeedsPhoto";
     public static final String POST_NEWSFEED_VIDEO_URL = "PostAppNewsFeedsYouTubeVideo";
     public static final String GET_DELETE_NEWSFEED_URL = "DeleteAppNewsFeed";
+    public static final String GET_EDIT_NEWSFEED_URL = "EditAppNewsFeed";
 
     public static final String POST_NEWSFEED_COMMENT = "PostAppNewsFeedComment";
     public static final String GET_DELETE_NEWSFEED_COMMENT_URL = "DeleteAppNewsFeedComment";
+    public static final String GET_EDIT_NEWSFEED_COMMENT_URL = "EditAppNewsFeedComment";
 
     public static final String GET_PROFILE_INFO= "GetProfileInfo";
 

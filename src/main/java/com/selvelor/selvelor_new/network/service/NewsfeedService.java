@@ -35,6 +35,16 @@ public class NewsfeedService extends APIAdapter {
         Call<APIError> getDeleteNewsFeedComment(@Query("UserName") String UserName, @Query("Password") String Password, @Query("WhiteLabelId") int WhiteLabelId,
                                                 @Query("NewsFeedId") int NewsFeedId, @Query("CommentId") int CommentId);
 
+        @GET("EditAppNewsFeed")
+        @Headers({"Content-Type: text/plain"})
+        Call<APIError> getEditNewsFeed(@Query("UserName") String UserName, @Query("Password") String Password, @Query("WhiteLabelId") int WhiteLabelId,
+                                       @Query("NewsFeedId") int NewsFeedId, @Query("Message") String Message);
+
+        @GET("EditAppNewsFeedComment")
+        @Headers({"Content-Type: text/plain"})
+        Call<APIError> getEditNewsFeedComment(@Query("UserName") String UserName, @Query("Password") String Password, @Query("WhiteLabelId") int WhiteLabelId,
+                                              @Query("NewsFeedId") int NewsFeedId, @Query("CommentId") int CommentId, @Query("Comment") String Comment);
+
         @GET("GetAppNewsFeedLikes")
         @Headers({"Content-Type: text/plain"})
         Call<List<NewsFeedLikeDetailsModel>> getLikesDetails(@Query("username") String username, @Query("password") String password,
