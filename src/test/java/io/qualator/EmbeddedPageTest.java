@@ -1,6 +1,8 @@
 package io.qualator;
 
 import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.view.View;
 
@@ -29,6 +31,7 @@ import io.qualator.microapp.components.AFWebDialog;
 import io.qualator.microapp.microapputils.MicroAppRegistry;
 import io.qualator.microapp.page.PageController;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -64,6 +67,21 @@ public class EmbeddedPageTest {
         PageHost.await(() -> image.getDrawable() != null);
         int banner = BitmapFactory.decodeStream(getClass().getResourceAsStream("/images/banner.png")).getPixel(0, 0);
         assertEquals(banner, ((RoundedBitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+    }
+
+    @Test
+    public void aTabbedSlideviewKeepsItsSlideAfterATabTap() throws Exception {
+        PageHost host = new PageHost("start", null);
+        host.awaitText("Meetup at six");
+        AFSlideView slides = host.find(AFSlideView.class).get(0);
+        View card = (View) slides.getParent();
+        PageHost.await(() -> card.getHeight() == 96); // the tab strip and the pager, 48 px each
+        host.find(ScriptTabLayout.class).get(0).getTabAt(1).select();
+        // the page's update reaches the pager, not the card (S15): the dots follow, and the card keeps the pager in view
+        PageHost.await(() -> ((TabLayout) host.find(PageDotsComponent.class).get(0).getChildAt(0)).getSelectedTabPosition() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, slides.getCurrentItem());
+        assertEquals(96, card.getHeight());
     }
 
     @Test

@@ -67,6 +67,7 @@ public class QualatorJobsTest {
         app.raiseMicroAppEvent("opened", new JSONObject().put("screen", "home"));
         app.raiseTransactionEvent("purchase", new JSONObject().put("order_id", "o1").put("price", "9.5")
                 .put("user_info", user).put("payload", new JSONObject().put("note", "gift")));
+        app.raiseTransactionEvent("ticket-refunded", new JSONObject().put("order_id", "o2").put("user_info", user)); // no nested payload (S5)
         app.updateProfile(new JSONObject().put("user_id", "u7").put("name", "Asha"));
 
         JsonObject start = PageHost.event("af_start").getAsJsonObject("payload");
@@ -80,6 +81,7 @@ public class QualatorJobsTest {
         assertEquals("o1", purchase.getAsJsonObject("payload").get("order_id").getAsString());
         assertEquals("u7", purchase.getAsJsonObject("payload").get("user_id").getAsString());
         assertEquals("gift", purchase.getAsJsonObject("payload").getAsJsonObject("payload").get("note").getAsString());
+        assertEquals("u7", PageHost.event("ticket-refunded").getAsJsonObject("payload").get("user_id").getAsString());
         JsonObject profile = PageHost.event("af_user-event");
         assertEquals("user-profile-events", profile.get("log").getAsString());
         assertEquals("u7", profile.getAsJsonObject("payload").get("user_id").getAsString());

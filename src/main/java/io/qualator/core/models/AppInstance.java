@@ -335,11 +335,15 @@ public class AppInstance implements QualatorSocketInterface {
                         put("SDK", "1.2.22");
 
                         if (payload.has("user_info")) {
-                            JSONObject user_info = new JSONObject(String.valueOf(payload.opt("user_info")));
-                            if (payload.has("user_info") && user_info.has("user_id")) {
-                                put("user_info", user_info);
-                                put("user_id", user_info.opt("user_id"));
-                                payload.optJSONObject("payload").remove("user_info");
+                            try {
+                                JSONObject user_info = new JSONObject(String.valueOf(payload.opt("user_info")));
+                                if (payload.has("user_info") && user_info.has("user_id")) {
+                                    put("user_info", user_info);
+                                    put("user_id", user_info.opt("user_id"));
+                                    payload.optJSONObject("payload").remove("user_info");
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
                             }
                         }
 

@@ -66,8 +66,7 @@ public class PrefUtils {
     public static void putJSONPrefs(String prefId, JSONObject jsonObject) {
         Context ctx = QualaTorProvider.getInstance().getContext();
         final SharedPreferences.Editor editor = ctx.getSharedPreferences(prefId, 0).edit();
-        // Stored under "data", while getJSONPrefs reads "appdata", so the two do not round-trip.
-        editor.putString("data", String.valueOf(jsonObject));
+        editor.putString("appdata", String.valueOf(jsonObject));
         editor.apply();
     }
 

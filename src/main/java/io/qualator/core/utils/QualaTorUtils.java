@@ -292,12 +292,7 @@ public class QualaTorUtils {
             return null;
 
         if (length == 8) {
-            int alpha = Integer.parseInt(hexcolor.substring(0, 2), 16);
-            // For an 8-digit ARGB value any nonzero alpha returns black without looking at the RGB
-            // part.
-            if (alpha > 0) {
-                return "#000000";
-            }
+            // For an 8-digit ARGB value the alpha digits are dropped and the RGB part decides.
             hexcolor = hexcolor.substring(2, 8);
         }
 

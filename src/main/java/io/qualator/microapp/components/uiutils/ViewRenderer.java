@@ -146,10 +146,10 @@ public class ViewRenderer {
                 // With tabs, a card wraps the tab strip and the pager, and the strip is added
                 // first so it sits before the pager.
                 view = parent = new StyledCardView(context, viewData, pageController, pageId);
-                theView=view;
                 View tab = new ScriptTabLayout(context, viewData, pageController, pageId);
                 parent.addView(tab);
                 AFSlideView slideView = new AFSlideView(context, viewData, pageController, pageId);
+                theView = slideView;
                 if (tab != null) {
                     // Two listeners keep the two in step both ways: swiping moves the tab
                     // selection, and picking a tab moves the page.
