@@ -25,13 +25,18 @@ import com.selvelor.selvelor_new.dialog.CustomAlertDialog;
 import com.selvelor.selvelor_new.dialog.CustomProgressDialog;
 import com.selvelor.selvelor_new.fragments.BaseFragment;
 import com.selvelor.selvelor_new.interfaces.OnAlertClickListener;
+import com.selvelor.selvelor_new.network.response.APIError;
 import com.selvelor.selvelor_new.utils.CommonUtils;
+import com.selvelor.selvelor_new.utils.ErrorUtils;
 import com.selvelor.selvelor_new.utils.RealmDBUtility;
 import com.selvelor.selvelor_new.utils.UtilityApplozic;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceUtils;
 import com.squareup.picasso.Picasso;
 
 import io.realm.Realm;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sets the content view from {@link #getLayoutId()}, binds it, and gives screens and their
@@ -100,6 +105,32 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
 
     public void hideProgress() {
         if (mProgressDialog != null && mProgressDialog.isShowing()) mProgressDialog.dismiss();
+    }
+
+    /**
+     * Runs a call behind the progress dialog: when it succeeds, returns RESULT_OK with the result and finishes;
+     * else toasts the server's message, or failedMessage when the call fails.
+     */
+    public void finishOnSuccess(Call<APIError> call, final Intent result, final int failedMessage) {
+        showProgress();
+        call.enqueue(new Callback<APIError>() {
+            @Override
+            public void onResponse(Call<APIError> call, Response<APIError> response) {
+                hideProgress();
+                if (response.isSuccessful()) {
+                    setResult(RESULT_OK, result);
+                    finish();
+                } else {
+                    showToast(ErrorUtils.parseError(response).getMessage());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<APIError> call, Throwable t) {
+                hideProgress();
+                showToast(getResourceString(failedMessage));
+            }
+        });
     }
 
     /**

@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import com.selvelor.selvelor_new.R;
 import com.selvelor.selvelor_new.network.response.APIError;
 import com.selvelor.selvelor_new.network.service.NewsfeedService;
-import com.selvelor.selvelor_new.utils.ErrorUtils;
 import com.selvelor.selvelor_new.utils.imagepicker.ImagePicker;
 import com.selvelor.selvelor_new.utils.preferences.PreferenceUtils;
 
@@ -23,8 +22,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Posts to the news feed: a photo (with the text as its caption), else a YouTube link (likewise),
@@ -107,25 +104,7 @@ public class ComposeNewsActivity extends BaseActivity implements View.OnClickLis
         } else {
             call = newsfeedAPI.postNewsFeedStatus(params);
         }
-        showProgress();
-        call.enqueue(new Callback<APIError>() {
-            @Override
-            public void onResponse(Call<APIError> call, Response<APIError> response) {
-                hideProgress();
-                if (response.isSuccessful()) {
-                    setResult(RESULT_OK);
-                    finish();
-                } else {
-                    showToast(ErrorUtils.parseError(response).getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<APIError> call, Throwable t) {
-                hideProgress();
-                showToast(getResourceString(R.string.compose_failed));
-            }
-        });
+        finishOnSuccess(call, null, R.string.compose_failed);
     }
 
     /**

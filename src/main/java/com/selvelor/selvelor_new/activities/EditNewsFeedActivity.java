@@ -11,11 +11,8 @@ import com.selvelor.selvelor_new.R;
 import com.selvelor.selvelor_new.network.response.APIError;
 import com.selvelor.selvelor_new.network.service.NewsfeedService;
 import com.selvelor.selvelor_new.utils.CommonUtils;
-import com.selvelor.selvelor_new.utils.ErrorUtils;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Edits the text of a post ({@code FLAG} FEED_FRAGMENT or FEED) or of a comment (FLAG COMMENT)
@@ -50,7 +47,7 @@ public class EditNewsFeedActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.button_edit_save) {
-            final String message = mEditTextMessage.getText().toString().trim();
+            String message = mEditTextMessage.getText().toString().trim();
             if (CommonUtils.isEmptyString(message)) {
                 mEditTextMessage.setError(getResourceString(R.string.field_mandatory));
             } else if (isNetworkConnected(true)) {
@@ -61,33 +58,13 @@ public class EditNewsFeedActivity extends BaseActivity implements View.OnClickLi
         finish();
     }
 
-    private void saveEdit(final String message) {
+    private void saveEdit(String message) {
         NewsfeedService.NewsfeedAPI newsfeedAPI = NewsfeedService.getRetrofit(this);
         String userName = getPreference().readString("USER_NAME", ""), password = getPreference().readString("PASSWORD", "");
         int whiteLabelId = getResources().getInteger(R.integer.white_label_app_id), newsFeedId = getIntent().getIntExtra("NewsFeedId", 0);
         Call<APIError> call = "COMMENT".equals(getIntent().getStringExtra("FLAG"))
                 ? newsfeedAPI.getEditNewsFeedComment(userName, password, whiteLabelId, newsFeedId, getIntent().getIntExtra("CommentId", 0), message)
                 : newsfeedAPI.getEditNewsFeed(userName, password, whiteLabelId, newsFeedId, message);
-        showProgress();
-        call.enqueue(new Callback<APIError>() {
-            @Override
-            public void onResponse(Call<APIError> call, Response<APIError> response) {
-                hideProgress();
-                if (response.isSuccessful()) {
-                    setResult(RESULT_OK, new Intent()
-                            .putExtras(getIntent())
-                            .putExtra("Message", message));
-                    finish();
-                } else {
-                    showToast(ErrorUtils.parseError(response).getMessage());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<APIError> call, Throwable t) {
-                hideProgress();
-                showToast(getResourceString(R.string.edit_failed));
-            }
-        });
+        finishOnSuccess(call, new Intent().putExtras(getIntent()).putExtra("Message", message), R.string.edit_failed);
     }
 }
