@@ -112,10 +112,9 @@ public class MainActivity extends BaseActivity implements OnImageZoomListener, F
         mRealmResultsAppInfo = (RealmResults<AppInfoModel>) getRealmDBUtility().getAllFields(AppInfoModel.class);
         if (mRealmResultsAppInfo.size() > 0) {
             if (mRealmResultsAppInfo.get(0).getAndroidVersion() != null) {
-                // Versions are compared as doubles, so only one-dot forms such as "2.5" parse; a
-                // value like "2.5.1" throws NumberFormatException. It also compares numerically,
-                // so "2.10" counts as lower than "2.9".
-                if (Double.parseDouble(mRealmResultsAppInfo.get(0).getAndroidVersion()) > Double.parseDouble(mPackageInfo.versionName)) {
+                // Versions are compared part by part on their dot-separated numbers, so "2.10"
+                // counts as higher than "2.9" and "2.5.1" as higher than "2.5".
+                if (compareVersions(mRealmResultsAppInfo.get(0).getAndroidVersion(), mPackageInfo.versionName) > 0) {
                     //we have to display alert to user and make them to upgrade the versionName
                     displayUpdateVersionView();
                 }
@@ -130,6 +129,25 @@ public class MainActivity extends BaseActivity implements OnImageZoomListener, F
         setupViewPager(mViewPager);
 
         registerOneSignal();
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.trim().split("\\.");
+        String[] y = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? leadingDigits(x[i]) : "";
+            String q = i < y.length ? leadingDigits(y[i]) : "";
+            if (p.length() != q.length()) return p.length() - q.length();
+            int c = p.compareTo(q);
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static String leadingDigits(String s) {
+        int end = 0;
+        while (end < s.length() && s.charAt(end) >= '0' && s.charAt(end) <= '9') end++;
+        return s.substring(0, end).replaceFirst("^0+", "");
     }
 
     private void displayUpdateVersionView() {

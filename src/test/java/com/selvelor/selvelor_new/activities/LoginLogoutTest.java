@@ -137,17 +137,18 @@ public class LoginLogoutTest {
 
     @Test
     public void restartOpensMainScreenWithUpdatePromptForNewerVersion() throws Exception {
-        BackendServer.get().data().getAsJsonObject("app").addProperty("AndroidVersion", "2.0");
         AppHost.loginByEmail("asha@example.com", "asha123");
+        for (String version : new String[]{"2.0", "1.0.1"}) { // the installed version is 1.0
+            BackendServer.get().data().getAsJsonObject("app").addProperty("AndroidVersion", version);
+            Intent next = AppHost.nextScreen(Robolectric.setupActivity(SplashActivity.class));
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            AppHost.open(next);
 
-        Intent next = AppHost.nextScreen(Robolectric.setupActivity(SplashActivity.class));
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        AppHost.open(next);
-
-        AlertDialog prompt = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get();
-        assertTrue(prompt.isShowing());
-        assertEquals(prompt.getContext().getString(R.string.app_update_msg),
-                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog && d.isShowing()).findFirst().get();
+            assertEquals(prompt.getContext().getString(R.string.app_update_msg),
+                    ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+            prompt.dismiss();
+        }
     }
 
     @Test
