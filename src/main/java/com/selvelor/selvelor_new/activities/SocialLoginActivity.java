@@ -349,6 +349,8 @@ public class SocialLoginActivity extends BaseActivity implements OnItemClickList
 
             @Override
             public void onFailure(Call<LoginModel> call, Throwable t) {
+                AppLogger.e("Social login failed");
+                showToast("Login failed. Please check your connection and try again.");
             }
         });
     }
