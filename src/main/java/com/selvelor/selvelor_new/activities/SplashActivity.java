@@ -30,7 +30,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void onResponse(Call<AppInfoModel> call, final Response<AppInfoModel> response) {
                 if (response.isSuccessful()) {
-                    getRealm().executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(response.body()), () -> openNextScreen());
+                    getRealm().executeTransactionAsync(realm -> realm.copyToRealmOrUpdate(response.body()), () -> openNextScreen(), error -> openNextScreen());
                 } else {
                     openNextScreen();
                 }
