@@ -73,6 +73,7 @@ public class LikesDetailsAdapter extends RealmRecyclerViewAdapter<NewsFeedLikeDe
         } else {
             // Holders are recycled, so the placeholder must be set explicitly or a previous
             // person's photo would remain.
+            Picasso.with(mContext).cancelRequest(holder.mCircleImageViewPerson);
             holder.mCircleImageViewPerson.setImageResource(R.mipmap.ic_user_placeholder);
         }
 
