@@ -51,8 +51,8 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter<MasterSearch
 
         MasterSearchModel.EventsBean eventsBean = mMasterSearchModel.getEvents().get(i);
 
-        // A bare upload folder path is treated as no logo; in that case no load is started, so a
-        // recycled holder keeps its previous image.
+        // A bare upload folder path is treated as no logo; in that case no load is started and the
+        // placeholder is shown.
         if (!CommonUtils.isEmptyString(eventsBean.getConferenceLogoSmall()) && !eventsBean.getConferenceLogoSmall().equals("selvelor.com/UploadFiles/")) {
             // When the prefixed URL is empty, the placeholder drawable id is passed as a string.
             Picasso.with(mContext)
@@ -62,18 +62,24 @@ public class MasterSearchEventsAdapter extends RecyclerView.Adapter<MasterSearch
                     .error(R.drawable.ic_placeholder_24dp)
                     .fit()
                     .into(holder.mCircularImagePerson);
+        } else {
+            Picasso.with(mContext).cancelRequest(holder.mCircularImagePerson);
+            holder.mCircularImagePerson.setImageResource(R.drawable.ic_placeholder_24dp);
         }
 
         holder.mTextViewEventName.setText(eventsBean.getConferenceName());
 
 
-        // Date and location are only set when present; otherwise the recycled holder keeps the
-        // earlier row's text.
+        // Date and location are only shown when present; otherwise the text is cleared.
         if (eventsBean.getStartDate() != null && !eventsBean.getStartDate().isEmpty())
             holder.mTextViewDate.setText(eventsBean.getStartDate());
+        else
+            holder.mTextViewDate.setText("");
 
         if (eventsBean.getLocation() != null && !eventsBean.getLocation().isEmpty())
             holder.mTextViewLocation.setText(eventsBean.getLocation());
+        else
+            holder.mTextViewLocation.setText("");
     }
 
     @Override
