@@ -54,8 +54,13 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
             }
         }
         // Reached when no title is "Events" or "People", for example a list holding only
-        // "Companies"; the pager then gets null.
-        return null;
+        // "Companies"; the tab is then built the same way.
+        Bundle bundleCompanies = new Bundle();
+        bundleCompanies.putParcelable("SearchResultsKey", mMasterSearchModel);
+        bundleCompanies.putString("SearchItemsListKey", mArrayList.get(position));
+        Fragment fragmentCompanies = new MasterSearchTabFragment();
+        fragmentCompanies.setArguments(bundleCompanies);
+        return fragmentCompanies;
     }
 
     @Nullable
