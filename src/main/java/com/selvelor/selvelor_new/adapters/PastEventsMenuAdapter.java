@@ -47,9 +47,9 @@ public class PastEventsMenuAdapter extends RealmRecyclerViewAdapter<PastEventsMo
 
     @Override
     public int getItemCount() {
-        // Unlike the base default, this does not handle null data and throws if the collection is
-        // null.
-        return getData().size();
+        // Null data is reported as an empty list.
+        OrderedRealmCollection<PastEventsModel> data = getData();
+        return data == null ? 0 : data.size();
     }
 
     @Override
