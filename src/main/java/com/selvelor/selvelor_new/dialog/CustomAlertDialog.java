@@ -13,14 +13,13 @@ import com.selvelor.selvelor_new.interfaces.OnAlertClickListener;
 public class CustomAlertDialog extends DialogFragment {
 
     private static OnAlertClickListener mOnAlertClickListener;
-    private static String mTitle;
 
     public static CustomAlertDialog newInstance(String title, OnAlertClickListener onAlertClickListener) {
         CustomAlertDialog customAlertDialog = new CustomAlertDialog();
         Bundle bundle = new Bundle();
+        bundle.putString("title", title);
         customAlertDialog.setArguments(bundle);
         mOnAlertClickListener = onAlertClickListener;
-        mTitle = title;
         return customAlertDialog;
     }
 
@@ -29,15 +28,19 @@ public class CustomAlertDialog extends DialogFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(
                 new ContextThemeWrapper(getActivity(), R.style.CustomAlertDialog));
 
-        builder.setMessage(mTitle)
+        builder.setMessage(getArguments().getString("title"))
         .setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                mOnAlertClickListener.onClickPositive("Positive");
+                if (mOnAlertClickListener != null) {
+                    mOnAlertClickListener.onClickPositive("Positive");
+                }
             }
         })
         .setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
-                mOnAlertClickListener.onClickNegative("Negative");
+                if (mOnAlertClickListener != null) {
+                    mOnAlertClickListener.onClickNegative("Negative");
+                }
             }
         });
 
