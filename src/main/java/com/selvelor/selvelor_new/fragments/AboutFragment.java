@@ -91,6 +91,7 @@ public class AboutFragment extends BaseFragment {
                     @Override
                     public void onFailure(Call<AboutHighLevelModel> call, Throwable t) {
                         t.printStackTrace();
+                        setAboutData();
                     }
                 });
     }
