@@ -197,7 +197,9 @@ public class AcademicProfileFragment extends BaseFragment implements BaseNavigat
 
             @Override
             public void onFailure(Call<List<GetAcademicProfileModel>> call, Throwable t) {
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).hideProgress();
+                }
             }
         });
     }
