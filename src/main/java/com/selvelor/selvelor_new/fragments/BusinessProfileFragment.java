@@ -266,7 +266,8 @@ public class BusinessProfileFragment extends BaseFragment implements BaseNavigat
             // user.
             @Override
             public void onFailure(Call<List<GetBusinessProfileModel>> call, Throwable t) {
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null)
+                    ((BaseActivity) getActivity()).hideProgress();
             }
         });
 
