@@ -132,12 +132,13 @@ public class DirectoryFragment extends BaseFragment implements BaseNavigator, Di
 
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
-
+                hideProgressbar();
             }
         });
     }
 
     private void setUpAdapter() {
+        if (mRecyclerView == null) return;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         if(mRealmResultsFilter.size() > 0){
             mRealmResultsFilter = (RealmResults<DirectoryFilterModel>) getRealmDBUtility().getAllFields(DirectoryFilterModel.class);
@@ -174,6 +175,7 @@ public class DirectoryFragment extends BaseFragment implements BaseNavigator, Di
     }
 
     private void hideProgressbar() {
+        if (mContentLoadingProgressBar == null) return;
         mTextViewNoData.setVisibility(View.GONE);
         mContentLoadingProgressBar.setVisibility(View.GONE);
         mRecyclerView.setVisibility(View.VISIBLE);
