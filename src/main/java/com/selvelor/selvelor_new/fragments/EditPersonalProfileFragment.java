@@ -149,7 +149,10 @@ public class EditPersonalProfileFragment extends BaseFragment {
         callGetProfile.enqueue(new Callback<GetProfileModel>() {
             @Override
             public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response) {
-                if (response.isSuccessful()) {
+                if (getActivity() == null) {
+                    return;
+                }
+                if (response.isSuccessful() && getView() != null) {
                     mGetProfileModel = response.body();
                     if (!TextUtils.isEmpty(mGetProfileModel.getPhotoPath())) {
 
@@ -174,7 +177,9 @@ public class EditPersonalProfileFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<GetProfileModel> call, Throwable t) {
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null) {
+                    ((BaseActivity) getActivity()).hideProgress();
+                }
             }
         });
     }
