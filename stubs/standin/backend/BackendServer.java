@@ -3,10 +3,11 @@
 // service (chat.example), Twitter's and Facebook's APIs, link-preview pages and images. It is an HTTP proxy: the
 // JVM's http.proxyHost/http.proxyPort point at it, and it answers each request by its host and path, from the
 // state it loads from backend.json and microapps.json (stubs/data, on the classpath). https goes through it too
-// (https.proxyHost/https.proxyPort, a CONNECT) for maps.googleapis.com and img.youtube.com only: the tunnel ends in
-// TLS with the certificate of standin-tls.p12 (keytool -genkeypair -alias standin -keyalg RSA -dname CN=maps.googleapis.com
-// -ext SAN=dns:maps.googleapis.com,dns:img.youtube.com -validity 36500 -storetype PKCS12 -storepass standin), which get() makes the
-// JVM's trust store (javax.net.ssl.trustStore), and its requests are answered like plain ones.
+// (https.proxyHost/https.proxyPort, a CONNECT) for maps.googleapis.com, img.youtube.com and graph.facebook.com only:
+// the tunnel ends in TLS with the certificate of standin-tls.p12 (keytool -genkeypair -alias standin -keyalg RSA
+// -dname CN=maps.googleapis.com -ext SAN=dns:maps.googleapis.com,dns:img.youtube.com,dns:graph.facebook.com
+// -validity 36500 -storetype PKCS12 -storepass standin), which get() makes the JVM's trust store
+// (javax.net.ssl.trustStore), and its requests are answered like plain ones.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -95,7 +96,7 @@ public class BackendServer {
     public static void main(String[] args) throws IOException {
         BackendServer s = new BackendServer(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Back-end stand-in: HTTP proxy on 127.0.0.1:" + s.port() + ", socket.io on 127.0.0.1:" + s.qualator.socketPort
-                + ", https proxy (CONNECT, maps.googleapis.com, img.youtube.com) on 127.0.0.1:" + s.tunnels.getLocalPort());
+                + ", https proxy (CONNECT, maps.googleapis.com, img.youtube.com, graph.facebook.com) on 127.0.0.1:" + s.tunnels.getLocalPort());
     }
 
     /** Reloads all state from the data files. */
@@ -129,7 +130,7 @@ public class BackendServer {
         return qualator.messages;
     }
 
-    /** Accepts CONNECTs; a tunnel to maps.googleapis.com:443 or img.youtube.com:443 ends here in TLS, piped to the plain http port. */
+    /** Accepts CONNECTs; a tunnel to maps.googleapis.com:443, img.youtube.com:443 or graph.facebook.com:443 ends here in TLS, piped to the plain http port. */
     private void tunnels() {
         try {
             KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -153,7 +154,7 @@ public class BackendServer {
             String target = in.readLine().split(" ")[1];
             while (!in.readLine().isEmpty()) ;
             OutputStream out = client.getOutputStream();
-            if (!target.equals("maps.googleapis.com:443") && !target.equals("img.youtube.com:443")) {
+            if (!target.equals("maps.googleapis.com:443") && !target.equals("img.youtube.com:443") && !target.equals("graph.facebook.com:443")) {
                 out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
                 client.close();
                 return;

@@ -49,7 +49,7 @@ public class FacebookFragment extends BaseFragment implements BaseNavigator, Swi
 
     private static final int REQUEST_CODE_FACEBOOK_LOGIN = 500;
 
-    private static final String GRAPH_FEED_URL = "http://graph.facebook.com/v2.12/%s/feed";
+    private static final String GRAPH_FEED_URL = "https://graph.facebook.com/v2.12/%s/feed";
 
     private static final String GRAPH_FEED_FIELDS = "from,created_time,message,type,link,full_picture,"
             + "likes.summary(true),comments.summary(true),shares";
