@@ -57,7 +57,7 @@ public class FeedFragment extends BaseFragment implements BaseNavigator {
 
     private void setupViewPager(final ViewPager pager) {
         final FeedViewPagerAdapter feedViewPagerAdapter =
-                new FeedViewPagerAdapter(getFragmentManager());
+                new FeedViewPagerAdapter(getChildFragmentManager());
         feedViewPagerAdapter.addFragment(NewsfeedFragment.newInstance(), "Newsfeed");
         if (mRealmResults.size() > 0) {
             if (!CommonUtils.isEmptyString(mRealmResults.get(0).getFacebookId())) {

@@ -168,7 +168,7 @@ public class NewsfeedTest {
         AppHost.await(() -> list.getAdapter().getItemCount() == 16);
 
         posts().remove(3);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof NewsfeedFragment) ((NewsfeedFragment) f).onRefresh();
+        for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").getChildFragmentManager().getFragments()) if (f instanceof NewsfeedFragment) ((NewsfeedFragment) f).onRefresh();
         AppHost.await(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("Dana Weiss", text(row(0), R.id.text_view_feed_name));
     }

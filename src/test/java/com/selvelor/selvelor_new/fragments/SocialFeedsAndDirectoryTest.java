@@ -73,7 +73,8 @@ public class SocialFeedsAndDirectoryTest {
         await(() -> tweets.getChildCount() > 0);
         assertEquals("Selvelor Community @SelvelorApp", text(((ViewGroup) tweets.getChildAt(0)).getChildAt(0)));
         Realm.getDefaultInstance().executeTransaction(realm -> realm.where(HomeMenuItemsModel.class).findFirst().setTwitterId(""));
-        ((TwitterFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager_feed + ":2")).onRefresh();
+        ((TwitterFragment) main.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1")
+                .getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager_feed + ":2")).onRefresh();
         await(() -> tweets.getChildCount() > 0 && text(((ViewGroup) tweets.getChildAt(0)).getChildAt(0)).endsWith("@asharao"));
     }
 
