@@ -80,6 +80,9 @@ public class HomeFragment extends BaseFragment implements OnItemClickListener,Ba
 
     private void setupHomeAdapter() {
         mRealmResults = getRealmDBUtility().getAllFields(HomeMenuItemsModel.class);
+        if (mRealmResults.isEmpty()) {
+            return;
+        }
         mHomeMenuAdapter = new HomeMenuAdapter(getContext(), mRealmResults.get(0).getWhiteLabelItems(), false);
         mHomeMenuAdapter.setClickListener(this);
         mRecyclerView.setAdapter(mHomeMenuAdapter);
