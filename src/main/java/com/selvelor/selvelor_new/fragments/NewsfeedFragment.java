@@ -179,6 +179,9 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
                 mNewsfeedAdapter.setClickListener(NewsfeedFragment.this);
                 mNewsfeedAdapter.setOnImageZoomListener((OnImageZoomListener) getBaseActivity());
                 mRecyclerViewNewsFeed.setAdapter(mNewsfeedAdapter);
+            } else if (mRecyclerViewNewsFeed.getAdapter() != mNewsfeedAdapter) {
+                mNewsfeedAdapter.setOnImageZoomListener((OnImageZoomListener) getBaseActivity());
+                mRecyclerViewNewsFeed.setAdapter(mNewsfeedAdapter);
             }
         } else {
             displayMessage(getResourceString(R.string.no_feeds_message));
@@ -224,6 +227,7 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
             @Override
             public void onFailure(Call<JsonElement> call, Throwable t) {
                 getBaseActivity().hideProgress();
+                setupNewsFeedAdapter();
 
             }
         });
@@ -300,6 +304,8 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
                             mNewsfeedAdapter.notifyItemChanged(position);
                     } else {
                         setupNewsFeedAdapter();
+                        if (mNewsfeedAdapter == null)
+                            return;
                         if (isFeedDelete)
                             mNewsfeedAdapter.notifyItemRemoved(position);
                         else
@@ -422,7 +428,7 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
         }
     }
 
-    final void prepareDeletePost(final int position, int newsFeedId) {
+    final void prepareDeletePost(final int position, final int newsFeedId) {
         NewsfeedService.NewsfeedAPI newsfeed = NewsfeedService.getRetrofit(getBaseActivity());
         getPreference();
         String userName = PreferenceUtils.readString("USER_NAME", "");
@@ -438,7 +444,10 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
                     getRealm().executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            mRealmResults.get(position).deleteFromRealm();
+                            NewsFeedListModel newsFeedListModel = realm.where(NewsFeedListModel.class).equalTo("PKWhiteLabelNewsFeedId", newsFeedId).findFirst();
+                            if (newsFeedListModel != null) {
+                                newsFeedListModel.deleteFromRealm();
+                            }
                             if (mNewsfeedAdapter != null) {
                                 mNewsfeedAdapter.notifyItemRemoved(position);
                             }
