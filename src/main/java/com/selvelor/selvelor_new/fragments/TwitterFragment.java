@@ -113,10 +113,10 @@ public class TwitterFragment extends BaseFragment implements BaseNavigator, Swip
     private void prepareTwitterFeeds() {
         //show progress bar
         showProgressbar();
-        // The catch covers null values from the first row or its fields, but an empty result set
-        // makes get(0) throw a different exception that is not caught here.
+        // The catch covers null values from the first row or its fields; an empty result set
+        // is skipped before get(0) is called.
         try {
-            if (mRealmResults != null) {
+            if (mRealmResults != null && !mRealmResults.isEmpty()) {
                 // A twitter id takes priority; the search query is used only when the id is null
                 // or empty, and when both are missing nothing is loaded and the progress bar stays
                 // visible.
