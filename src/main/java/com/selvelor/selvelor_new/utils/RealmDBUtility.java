@@ -33,8 +33,7 @@ public class RealmDBUtility {
 
 
     /**
-     * On a failed query the error is printed and the result of the previous query is returned, or
-     * null if none has run yet.
+     * On a failed query the error is printed and rethrown to the caller.
      */
     public <T> RealmResults<T> getAllFields(Class<T> aClass){
         try {
@@ -43,6 +42,7 @@ public class RealmDBUtility {
 
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
         return (RealmResults<T>) mRealmResults;
     }
@@ -55,6 +55,7 @@ public class RealmDBUtility {
             mRealmResults.load();
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
         return (RealmResults<T>) mRealmResults;
     }
@@ -68,6 +69,7 @@ public class RealmDBUtility {
             mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
         return (RealmResults<T>) mRealmResults;
     }
@@ -77,6 +79,7 @@ public class RealmDBUtility {
             mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
         return (RealmResults<T>) mRealmResults;
     }
@@ -86,6 +89,7 @@ public class RealmDBUtility {
             mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
+            throw e;
         }
         return (RealmResults<T>) mRealmResults;
     }
