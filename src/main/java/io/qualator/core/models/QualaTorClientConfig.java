@@ -25,8 +25,8 @@ public class QualaTorClientConfig {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (ai != null) {
-            // A missing meta-data bundle throws here; a missing key gives a null app key.
+        if (ai != null && ai.metaData != null) {
+            // A missing meta-data bundle gives an empty app key; a missing key gives a null app key.
             qualator_app_key = (String) ai.metaData.get("qualator_app_key");
         } else {
             qualator_app_key = "";
