@@ -54,6 +54,11 @@ public class QualatorJobsTest {
         PageHost.await(() -> synced.get() != null);
         assertEquals("USD", provider.getApp("demo").businessParams.getString("currency"));
         assertEquals(app.executionId, provider.getApp("demo").executionId);
+
+        AtomicReference<Object> failed = new AtomicReference<>();
+        provider.syncModules(Collections.singletonList(new QualaTorClientConfig(ctx, "unknown", ctx.getString(R.string.url_build))), r -> failed.set(true));
+        PageHost.await(() -> failed.get() != null); // a failed sync still answers
+        assertNull(provider.getApp("unknown"));
     }
 
     @Test

@@ -39,6 +39,11 @@ public class MicroAppLoading extends Activity {
             QualaTorProvider.getInstance().syncModules(Collections.singletonList(new QualaTorClientConfig(this, microAppId, getString(R.string.url_build))), new io.qualator.core.services.Callback<Void>() {
                 @Override
                 public void send(Void response) {
+                    // A failed sync leaves no instance; the screen then closes instead of loading.
+                    if (MicroAppRegistry.getInstance(MicroAppLoading.this, microAppId).getInstance() == null) {
+                        finish();
+                        return;
+                    }
                     load(microAppId);
                 }
             });

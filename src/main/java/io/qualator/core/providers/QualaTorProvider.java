@@ -83,8 +83,8 @@ public final class QualaTorProvider {
      */
     public void syncModules(final List<QualaTorClientConfig> configList,
                      final Callback<Void> callback) {
-        // A one-element array so the anonymous tasks can increment a shared count; it is not
-        // synchronized even though tasks run on a thread pool.
+        // A one-element array so the anonymous tasks can increment a shared count; increments
+        // lock on the array because tasks run on a thread pool.
         final int[] completionCount = {0};
         for (final QualaTorClientConfig clientConfig : configList) {
 
@@ -97,9 +97,13 @@ public final class QualaTorProvider {
                     QualatorAppStorage.MicroAppData microAppData =
                             syncManager.getMicroAppData(context, clientConfig);
 
-                    // A failed fetch returns early, before the completion count is touched, so the
-                    // callback never sees all configs complete in that case.
+                    // A failed fetch returns early, but still counts as complete so the callback
+                    // fires once every config has been attempted.
                     if (microAppData == null) {
+                        if (callback != null
+                                && countCompletion(completionCount, configList.size())) {
+                            callback.send(null);
+                        }
                         return null;
                     }
 
@@ -236,13 +240,14 @@ public final class QualaTorProvider {
                     };
                     if (microAppData != null) {
                         String appId = microAppData.config.getMicroAppId();
-                        appInstances.put(appId, appInstance);
+                        synchronized (appInstances) {
+                            appInstances.put(appId, appInstance);
+                        }
 
                         if (callback != null) {
-                            // Counted only when a callback exists, and only for successful syncs;
-                            // the callback fires once, when every config has synced.
-                            completionCount[0]++;
-                            if (completionCount[0] == configList.size()) {
+                            // Counted only when a callback exists; the callback fires once,
+                            // when every config has been attempted.
+                            if (countCompletion(completionCount, configList.size())) {
                                 callback.send(null);
                             }
                         }
@@ -272,7 +277,15 @@ public final class QualaTorProvider {
      * @return AppInstance, an instance of the given application.
      */
     public AppInstance getApp(String appid) {
-        return appInstances.get(appid);
+        synchronized (appInstances) {
+            return appInstances.get(appid);
+        }
+    }
+
+    private static boolean countCompletion(int[] count, int total) {
+        synchronized (count) {
+            return ++count[0] == total;
+        }
     }
 
 
