@@ -176,6 +176,11 @@ public class QualaTorUtils {
                 if (obj.optJSONObject(thisKey) != null) {
 
                     if (thisKey.equals(nKey) && obj.has(thisKey)) {
+                        if (k.equals(key)) {
+                            obj.put(thisKey, value);
+                            obj = null;
+                            break;
+                        }
                         obj = obj.getJSONObject(thisKey);
                         break;
                     }
