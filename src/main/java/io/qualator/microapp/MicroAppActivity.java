@@ -179,7 +179,9 @@ public class MicroAppActivity extends AppCompatActivity implements ActivityActio
                 }
             });
         } else if (action.equalsIgnoreCase("dismiss-alert")) {
-            popStack.get(popStack.size() - 1).dismiss();
+            if (!popStack.isEmpty()) {
+                popStack.get(popStack.size() - 1).dismiss();
+            }
         } else if (action.equalsIgnoreCase("date-picker")) {
             final String call = "pageInstance.onDatePicked(" + payload.optInt("callbackId") + ",";
             AFDatePicker.newInstance(payload, new CalendarListener() {
