@@ -110,7 +110,7 @@ public class AFBottomSheetDialog extends BottomSheetDialogFragment implements Di
                             if (newState == BottomSheetBehavior.STATE_SETTLING) {
                                 // Any drag that lets the sheet settle closes the dialog rather
                                 // than letting it rest at a new height.
-                                getDialog().dismiss();
+                                AFBottomSheetDialog.this.dismiss();
                             }
                         }
 
