@@ -135,7 +135,7 @@ public class AFListView extends RecyclerView implements ViewUpdatesListener{
             });
         }
 
-        if (props.has("snap")) {
+        if (props.has("snap") && getOnFlingListener() == null) {
             LinearSnapHelper helper = new LinearSnapHelper();
             helper.attachToRecyclerView(this);
         }
