@@ -36,8 +36,8 @@ public class AFSlideView extends ViewPager implements Animation.AnimationListene
     private final JSONObject cells;
     PagerAdapter adapter;
     /**
-     * Holders are keyed by adapter position and never evicted, so a position keeps its cell
-     * sub-page once created.
+     * Holders are keyed by adapter position and replaced only when the cell type at that position
+     * changes, so a position otherwise keeps its cell sub-page once created.
      */
     HashMap<Integer, CellHolder> holders = new HashMap<>();
     private JSONObject props;
@@ -295,6 +295,7 @@ public class AFSlideView extends ViewPager implements Animation.AnimationListene
 
         private CustomRecycleView itemView;
         private Integer subPageId;
+        private int viewType;
 
         public CellHolder(CustomRecycleView itemView) {
             this.itemView = itemView;
@@ -323,10 +324,11 @@ public class AFSlideView extends ViewPager implements Animation.AnimationListene
 
             final CellHolder holder;
 
-            if (holders.containsKey(position)) {
+            if (holders.containsKey(position) && holders.get(position).viewType == itemType) {
                 holder = holders.get(position);
             } else {
                 holder = onCreateViewHolder(container, itemType);
+                holder.viewType = itemType;
                 holders.put(position, holder);
 
             }
