@@ -75,6 +75,7 @@ public class EmbedMapCardView extends CardView implements ViewUpdatesListener {
     private LatLng previousTarget;
     private final int subPageId;
     private String previousMarkers;
+    private JSONObject pendingProps;
 
 
     public EmbedMapCardView(final Context context, final JSONObject props, final PageController pageController, final Integer viewId, final int subPageId) {
@@ -119,7 +120,7 @@ public class EmbedMapCardView extends CardView implements ViewUpdatesListener {
                 EmbedMapCardView.this.googleMap = googleMap;
                 // setProps needs googleMap, so props are first applied only after the map is
                 // ready.
-                setProps(props);
+                setProps(pendingProps != null ? pendingProps : props);
             }
         });
         if (Build.VERSION.SDK_INT >= 21) {
@@ -322,7 +323,7 @@ public class EmbedMapCardView extends CardView implements ViewUpdatesListener {
                                 // last one drawn, compared by JSON text; an identical array
                                 // returns early, so existing markers and camera stay untouched on
                                 // repeated updateProps calls.
-                                if ((previousMarkers != null && !previousMarkers.equals(markers.toString())) || previousMarkers == null) {
+                                if (markers == null || previousMarkers == null || !previousMarkers.equals(markers.toString())) {
                                     removeAllMarkers();
                                 }
                                 else{
@@ -330,8 +331,8 @@ public class EmbedMapCardView extends CardView implements ViewUpdatesListener {
                                 }
 
                                 Logger.e(markers + " dfdfdsfsdg");
+                                previousMarkers = markers != null ? markers.toString() : null;
                                 if (markers != null) {
-                                    previousMarkers = markers.toString();
                                     for (int i = 0; i < markers.length(); i++) {
                                         try {
                                             JSONObject marker = markers.getJSONObject(i);
@@ -624,6 +625,10 @@ public class EmbedMapCardView extends CardView implements ViewUpdatesListener {
     public void updateProps(final JSONObject props, final Integer id) {
         // Each update reapplies every prop; the marker comparison in setProps keeps unchanged
         // markers from being redrawn.
+        if (googleMap == null) {
+            pendingProps = props;
+            return;
+        }
         setProps(props);
     }
 }
