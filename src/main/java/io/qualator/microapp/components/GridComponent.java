@@ -55,10 +55,12 @@ public class GridComponent extends GridLayout implements ViewUpdatesListener {
      */
     private void loadView() {
         removeAllViews();
+        boolean[][] covered = new boolean[getRowCount()][getColumnCount()];
         for (int i = 0; i < getRowCount(); i++) {
             HashMap<Integer, SpannedCell> rowData = items.get(i);
             if (rowData == null) {
                 for (int j = 0; j < getColumnCount(); j++) {
+                    if (covered[i][j]) continue;
                     LinearLayout layout = new LinearLayout(getContext());
                     GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     layoutParams.columnSpec = GridLayout.spec(j, 1);
@@ -73,6 +75,7 @@ public class GridComponent extends GridLayout implements ViewUpdatesListener {
             } else
                 for (int j = 0; j < getColumnCount(); j++) {
                     SpannedCell data = rowData.get(j);
+                    if (data == null && covered[i][j]) continue;
                     if (data == null) {
                         LinearLayout layout = new LinearLayout(getContext());
                         GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -84,6 +87,9 @@ public class GridComponent extends GridLayout implements ViewUpdatesListener {
                         addView(layout);
                     } else {
                         Integer refId = data.refId;
+                        for (int r = i; r < Math.min(i + data.rowSpan, getRowCount()); r++)
+                            for (int c = j; c < Math.min(j + data.colSpan, getColumnCount()); c++)
+                                covered[r][c] = true;
                         final LinearLayout parentLayout = new LinearLayout(getContext());
                         parentLayout.setOrientation(LinearLayout.VERTICAL);
                         // the cell view is rendered asynchronously into the placeholder parent layout
@@ -102,12 +108,11 @@ public class GridComponent extends GridLayout implements ViewUpdatesListener {
                         });
                         GridLayout.LayoutParams layoutParams = new GridLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                         parentLayout.setLayoutParams(layoutParams);
-                        // Spanned cells use UNDEFINED start positions, so GridLayout places them
-                        // automatically instead of at (i, j). If placeholders take up slots first,
-                        // a spanned cell can end up shifted.
-                        layoutParams.columnSpec = GridLayout.spec(GridLayout.UNDEFINED,
+                        // Spanned cells are placed at (i, j); the slots they cover get no
+                        // placeholders.
+                        layoutParams.columnSpec = GridLayout.spec(j,
                                 data.colSpan);
-                        layoutParams.rowSpec = GridLayout.spec(GridLayout.UNDEFINED,
+                        layoutParams.rowSpec = GridLayout.spec(i,
                                 data.rowSpan);
                         layoutParams.setGravity(Gravity.FILL);
                         addView(parentLayout);
