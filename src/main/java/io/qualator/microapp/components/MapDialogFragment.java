@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -99,6 +102,14 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
 
         }
         return p1;
+    }
+
+    private Bitmap drawableToBitmap(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+        drawable.draw(canvas);
+        return bitmap;
     }
 
     // Method to decode polyline points
@@ -281,22 +292,29 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
             @Override
             public void run() {
                 // With "islatlng" present, origin must be "lat,lng" text; otherwise it is
-                // geocoded, and a failed geocode returns null and makes the next line throw.
+                // geocoded, and a failed geocode leaves the camera where it is.
                 if (data.has("islatlng")) {
                     origin = data.optString("origin");
                     String[] org = origin.split(",");
                     mapCenter = new LatLng(Double.parseDouble(org[0]), Double.parseDouble(org[1]));
                 } else {
                     LatLng temp = addressToLatLng(data.optString("origin"));
-                    mapCenter = new LatLng(temp.latitude, temp.longitude);
+                    if (temp != null) {
+                        mapCenter = new LatLng(temp.latitude, temp.longitude);
+                    }
                 }
                 if (data.has("isliveupdate")) {
                     updateLiveLocation(data.optInt("isliveupdate"));
                 }
                 // Zoom 20 with bearing 90 points the camera east at street level over the origin,
                 // animated over 2000 ms.
-                CameraPosition pos = CameraPosition.builder().target(mapCenter).zoom(20).bearing(90).build();
-                map.animateCamera(CameraUpdateFactory.newCameraPosition(pos), 2000, null);
+                if (mapCenter != null) {
+                    CameraPosition pos = CameraPosition.builder().target(mapCenter).zoom(20).bearing(90).build();
+                    map.animateCamera(CameraUpdateFactory.newCameraPosition(pos), 2000, null);
+                }
+                if (polyLinesModel.getRoutes() == null || polyLinesModel.getRoutes().isEmpty()) {
+                    return;
+                }
                 List<LatLng> path = new ArrayList<>();
                 // Loop through the steps of the first leg of the first route
                 for (DirectionsResponse.Route.Leg.Step step : polyLinesModel.getRoutes().get(0).getLegs().get(0).getSteps()) {
@@ -366,7 +384,7 @@ public class MapDialogFragment extends DialogFragment implements OnMapReadyCallb
                         // IconValue.valueOf throws for a name that is not one of the enum
                         // constants.
                         builder.setIcon(MaterialDrawableBuilder.IconValue.valueOf(iconName));
-                        BitmapDescriptor icon = BitmapDescriptorFactory.fromResource(R.drawable.ic_cal_fab);
+                        BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(drawableToBitmap(builder.build()));
                         markerOptions.icon(icon);
                     }
 

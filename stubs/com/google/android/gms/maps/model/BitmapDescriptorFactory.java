@@ -1,9 +1,15 @@
 // Stand-in for Google Maps' BitmapDescriptorFactory (play-services-maps is not served).
 package com.google.android.gms.maps.model;
 
+import android.graphics.Bitmap;
+
 public final class BitmapDescriptorFactory {
 
     public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor();
+    }
+
+    public static BitmapDescriptor fromBitmap(Bitmap image) {
         return new BitmapDescriptor();
     }
 }
