@@ -163,7 +163,7 @@ public class StyledButton extends AppCompatButton implements ViewUpdatesListener
                 String gradientFrom = props.optString("gradient-from");
                 String gradientTo = props.optString("gradient-to", null);
                 String gradientCenter = props.optString("gradient-center", null);
-                int[] gradientColors = gradientCenter !=null ? new int[]{Color.parseColor(gradientFrom), Color.parseColor(gradientTo), Color.parseColor(gradientCenter)} : new int[]{Color.parseColor(gradientFrom), Color.parseColor(gradientTo)};
+                int[] gradientColors = gradientCenter !=null ? new int[]{Color.parseColor(gradientFrom), Color.parseColor(gradientCenter), Color.parseColor(gradientTo)} : new int[]{Color.parseColor(gradientFrom), Color.parseColor(gradientTo)};
                 gradientDrawable.setColors(gradientColors);
                 GradientDrawable.Orientation gradientDirection = GradientDrawable.Orientation.TOP_BOTTOM;
                 String gdir = props.optString("gradient-direction", "T-B");
@@ -241,9 +241,9 @@ public class StyledButton extends AppCompatButton implements ViewUpdatesListener
                 Typeface iconFont = Typeface.createFromAsset(getContext().getAssets(), "materialdesignicons-webfont.ttf");
                 Typeface textFont = this.getTypeface();
                 stringBuilder.setSpan(new CustomTypefaceSpan("", iconFont), 0, 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                // The text font span ends at the label length, counted from index 1, while the
-                // text is icon + space + label.
-                stringBuilder.setSpan(new CustomTypefaceSpan("", textFont), 1, props.optString("label").length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                // The text font span covers everything after the icon glyph: the space and the
+                // label.
+                stringBuilder.setSpan(new CustomTypefaceSpan("", textFont), 1, stringBuilder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 // All caps is turned off so the icon glyph is not changed; the label is
                 // upper-cased by hand instead.
                 this.setAllCaps(false);
