@@ -106,11 +106,10 @@ public class StyledCardView extends CardView implements ViewUpdatesListener {
                             // URL.
                             placeholder = RoundedBitmapDrawableFactory.create(getResources(), StyledCardView.this.page.getPicasso().load(src).get());
 
-                            // cornerRadius is already in px here and is converted through dpToPx a
-                            // second time.
+                            // cornerRadius is already in px here and is applied as is.
                             if (cornerRadius > 0) {
                                 ((RoundedBitmapDrawable) placeholder).setCornerRadius(
-                                        QualaTorUtils.dpToPx(getContext(), cornerRadius));
+                                        cornerRadius);
                             }
 
                         }
@@ -182,7 +181,7 @@ public class StyledCardView extends CardView implements ViewUpdatesListener {
                 RoundedBitmapDrawable roundedBmp = RoundedBitmapDrawableFactory.create(getResources(), bitmap);
 
                 if (finalCornerRadius > 0) {
-                    roundedBmp.setCornerRadius(QualaTorUtils.dpToPx(getContext(), finalCornerRadius));
+                    roundedBmp.setCornerRadius(finalCornerRadius);
                 }
 
                 setBackgroundProps(roundedBmp);
