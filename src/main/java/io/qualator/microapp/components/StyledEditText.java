@@ -330,7 +330,7 @@ public class StyledEditText extends AppCompatEditText implements ViewUpdatesList
             int androidInputType = -1;
             switch (propsType) {
                 case "email":
-                    androidInputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
+                    androidInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS;
                     break;
 
                 case "password":
@@ -346,7 +346,7 @@ public class StyledEditText extends AppCompatEditText implements ViewUpdatesList
                     break;
 
                 case "name":
-                    androidInputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS;
+                    androidInputType = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_WORDS;
                     break;
             }
             if (androidInputType != -1) {
@@ -388,7 +388,7 @@ public class StyledEditText extends AppCompatEditText implements ViewUpdatesList
                     }
                     // Even when no "on-change" key exists, this still builds and evaluates script,
                     // and optString then yields an empty handler name.
-                    onChangeTask = page.getEvaluator().eval("(function(){with(this){return " + props.optString
+                    onChangeTask = page.getEvaluator().eval("(function(){with(this){return " + StyledEditText.this.props.optString
                             ("on-change")
                             + ".call(" + callable + ", " + toJsStringLiteral(s) + "," + viewId + ")}}).call(" + callable + ")", null);
                 }
