@@ -83,6 +83,7 @@ public class NestedWebview extends WebView implements NestedScrollingChild {
                 break;
             case MotionEvent.ACTION_MOVE:
                 int deltaY = mLastY - y;
+                mLastY = y;
                 // The parent may consume part of the drag first; only the rest goes to the
                 // WebView, and the view's shift in the window is folded into mLastY and the
                 // offset.
@@ -106,6 +107,9 @@ public class NestedWebview extends WebView implements NestedScrollingChild {
                 // Both up and cancel end the nested scroll so the parent is not left mid-scroll.
                 returnValue = super.onTouchEvent(vtev);
                 stopNestedScroll();
+                break;
+            default:
+                returnValue = super.onTouchEvent(vtev);
                 break;
         }
         return returnValue;
