@@ -235,9 +235,9 @@ public class JsEvaluator implements Evaluator, JSInterface{
             @Override
             protected Integer doInBackground(Void... params) {
                 try {
-                    // A JS number that Duktape hands back as a Double fails this cast, and the
-                    // result is null.
-                    return (Integer) duktape.evaluate(script);
+                    // Duktape hands back JS numbers as Double; a non-numeric or null result throws
+                    // here, and the result is null.
+                    return ((Number) duktape.evaluate(script)).intValue();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -256,7 +256,7 @@ public class JsEvaluator implements Evaluator, JSInterface{
     @Override
     public Integer getEvalIntSync(final String script) {
         try {
-            return (Integer) duktape.evaluate(script);
+            return ((Number) duktape.evaluate(script)).intValue();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,7 +294,7 @@ public class JsEvaluator implements Evaluator, JSInterface{
             protected Integer doInBackground(Void... params) {
                 // Nothing here is caught, so a JS error or a cast failure is thrown on the pool
                 // thread, and the callback never runs.
-                return (Integer) duktape.evaluate("pageInstance.createRef("+script+")");
+                return ((Number) duktape.evaluate("pageInstance.createRef("+script+")")).intValue();
             }
 
 
@@ -309,7 +309,7 @@ public class JsEvaluator implements Evaluator, JSInterface{
     @Override
     public int getEvalObjectRefSync(String script) {
         // A null result throws NullPointerException on unboxing.
-        return (Integer) duktape.evaluate("pageInstance.createRef("+script+")");
+        return ((Number) duktape.evaluate("pageInstance.createRef("+script+")")).intValue();
     }
 
     @Override
@@ -439,7 +439,13 @@ public class JsEvaluator implements Evaluator, JSInterface{
             @Override
             protected String doInBackground(Void... params) {
                 // A null JS result becomes the string "null", not a Java null.
-                return String.valueOf(duktape.evaluate(script));
+                try {
+                    return String.valueOf(duktape.evaluate(script));
+                } catch (Exception e) {
+                    Logger.e("ERROR", script);
+                    e.printStackTrace();
+                }
+                return null;
 
             }
 
