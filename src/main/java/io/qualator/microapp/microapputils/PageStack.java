@@ -92,7 +92,8 @@ public class PageStack {
             PageController lastPage = stack.get(stack.size() -1);
             String pageTagId = message.optJSONObject("tags").optString("pageTagId");
             if(lastPage != null && lastPage.getPageTagId().equals(pageTagId)){
-                lastPage.handleIntentData(message.optJSONObject("segue").optString("destination_component"),
+                JSONObject segue = message.optJSONObject("segue");
+                lastPage.handleIntentData(segue != null ? segue.optString("destination_component") : "",
                         message.optJSONObject("data"));
             }
         }
