@@ -300,9 +300,9 @@ public class PageController implements ActionListener {
                 if (header.has("props") && header.optJSONObject("props").has("title")) {
                     pageInitializationData.headerTitle = header.optJSONObject("props").optString("title");
                 }
-                // Unlike headerTitle, this reads props without checking "props" first, and it
-                // stays null when there is no title.
-                title = header.optJSONObject("props").optString("title",null);
+                // Like headerTitle, this reads props only when present, and it stays null when
+                // there is no title.
+                title = header.has("props") ? header.optJSONObject("props").optString("title",null) : null;
                 JSONObject footerRef = componentData.optJSONObject("view_data").optJSONArray("children").optJSONObject(2);
                 pageInitializationData.footerDataHolder = getEvaluator().getEvalObjectSync("pageInstance.createFooterPage(" + footerRef + ")");
                 return null;
@@ -432,7 +432,8 @@ public class PageController implements ActionListener {
      */
     public int hasOverlayInToolbar() {
 
-        return pageInitializationData.headerDataHolder.optJSONObject("viewData").optJSONObject("props").optInt("overlay", -999);
+        JSONObject props = pageInitializationData.headerDataHolder.optJSONObject("viewData").optJSONObject("props");
+        return props != null ? props.optInt("overlay", -999) : -999;
     }
 
     public Integer headerColor() {
