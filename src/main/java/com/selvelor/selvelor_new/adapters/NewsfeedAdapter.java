@@ -188,6 +188,7 @@ public class NewsfeedAdapter extends RealmRecyclerViewAdapter<NewsFeedListModel,
                     .placeholder(R.mipmap.ic_user_placeholder).error(R.mipmap.ic_user_placeholder)
                     .into(holder.imageViewProfilePhoto);
         } else {
+            Picasso.with(mContext).cancelRequest(holder.imageViewProfilePhoto);
             holder.imageViewProfilePhoto.setImageResource(R.mipmap.ic_user_placeholder);
         }
 
