@@ -120,7 +120,8 @@ public class AcademicEditProfileFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<List<GetAcademicProfileModel>> call, Throwable t) {
-                        getBaseActivity().hideProgress();
+                        if (getActivity() != null)
+                            getBaseActivity().hideProgress();
                     }
                 });
     }

@@ -110,7 +110,8 @@ public class BusinessEditProfileFragment extends BaseFragment {
 
             @Override
             public void onFailure(Call<List<GetBusinessProfileModel>> call, Throwable t) {
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null)
+                    ((BaseActivity) getActivity()).hideProgress();
             }
         });
     }

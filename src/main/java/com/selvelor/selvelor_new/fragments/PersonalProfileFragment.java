@@ -219,7 +219,8 @@ public class PersonalProfileFragment extends BaseFragment implements BaseNavigat
 
             @Override
             public void onFailure(Call<GetProfileModel> call, Throwable t) {
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null)
+                    ((BaseActivity) getActivity()).hideProgress();
             }
         });
     }
