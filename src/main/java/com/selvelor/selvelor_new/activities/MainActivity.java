@@ -109,7 +109,7 @@ public class MainActivity extends BaseActivity implements OnImageZoomListener, F
             e.printStackTrace();
         }
 
-        mRealmResultsAppInfo = (RealmResults<AppInfoModel>) getRealmDBUtility().getAllFields(AppInfoModel.class);
+        mRealmResultsAppInfo = getRealmDBUtility().getAllFields(AppInfoModel.class);
         if (mRealmResultsAppInfo.size() > 0) {
             if (mRealmResultsAppInfo.get(0).getAndroidVersion() != null) {
                 // Versions are compared part by part on their dot-separated numbers, so "2.10"
@@ -122,7 +122,7 @@ public class MainActivity extends BaseActivity implements OnImageZoomListener, F
         }
 
         // Loaded once here; clickSearch reads the first row to decide whether chat is allowed.
-        mRealmResultsLogin = (RealmResults<LoginModel>) getRealmDBUtility().getAllFields(LoginModel.class);
+        mRealmResultsLogin = getRealmDBUtility().getAllFields(LoginModel.class);
 
         // The pager is filled after its listener is attached, so the first page selection updates
         // the bottom navigation.

@@ -98,7 +98,7 @@ public class AboutFragment extends BaseFragment {
 
     private void setAboutData() {
 
-        mRealmResults = (RealmResults<AboutHighLevelModel>) getRealmDBUtility().getAllFields(AboutHighLevelModel.class);
+        mRealmResults = getRealmDBUtility().getAllFields(AboutHighLevelModel.class);
 
         // Nothing cached yet (e.g. first start while offline)
         if (mRealmResults.isEmpty()) {

@@ -202,7 +202,7 @@ public class BusinessProfileFragment extends BaseFragment implements BaseNavigat
                             // Reads back everything stored for this model. This relies on the row
                             // just upserted being at index 0, so keeping more than one profile in
                             // Realm would change which one is shown.
-                            mRealmResults = (RealmResults<GetBusinessProfileModel>) getRealmDBUtility().getAllFields(GetBusinessProfileModel.class);
+                            mRealmResults = getRealmDBUtility().getAllFields(GetBusinessProfileModel.class);
                             mGetBusinessProfileModel = mRealmResults.get(0);
 
                             // Tinting marks which networks have a link. Icons without a link keep

@@ -149,7 +149,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
 
 
     private void setupAdapter() {
-        mRealmResultsFeed = (RealmResults<NewsFeedCommentsModel>) mBaseActivity.getRealmDBUtility().getAllFields(NewsFeedCommentsModel.class);
+        mRealmResultsFeed = mBaseActivity.getRealmDBUtility().getAllFields(NewsFeedCommentsModel.class);
         mRecyclerViewComments.setAdapter(mCommentAdapter);
         mCommentAdapter.setClickListener(this);
         mCommentAdapter.notifyDataSetChanged();

@@ -77,7 +77,7 @@ public class DirectoryFragment extends BaseFragment implements BaseNavigator, Di
         mSwipeRefreshLayout.setOnRefreshListener(this);
         mRecyclerView.setLayoutManager(new SnappingLinearLayoutManager(getBaseActivity(), LinearLayoutManager.VERTICAL, false));
         mRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mRealmResultsFilter = (RealmResults<DirectoryFilterModel>) getRealmDBUtility().getAllFields(DirectoryFilterModel.class);
+        mRealmResultsFilter = getRealmDBUtility().getAllFields(DirectoryFilterModel.class);
         if (isNetworkConnected(true) && mRealmResultsFilter.size() == 0) {
             directoryAPI();
         } else {
@@ -141,7 +141,7 @@ public class DirectoryFragment extends BaseFragment implements BaseNavigator, Di
         if (mRecyclerView == null) return;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         if(mRealmResultsFilter.size() > 0){
-            mRealmResultsFilter = (RealmResults<DirectoryFilterModel>) getRealmDBUtility().getAllFields(DirectoryFilterModel.class);
+            mRealmResultsFilter = getRealmDBUtility().getAllFields(DirectoryFilterModel.class);
         }
         mRecyclerView.setAdapter(new DirectoryFragmentAdapter(getBaseActivity(), this,displayMetrics, mRealmResultsFilter,true,true));
         hideProgressbar();

@@ -116,7 +116,7 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        mRealmResultsLogin = (RealmResults<LoginModel>) getRealmDBUtility().getAllFields(LoginModel.class);
+        mRealmResultsLogin = getRealmDBUtility().getAllFields(LoginModel.class);
 
         getPreference();
         String url=String.valueOf(R.mipmap.ic_user_placeholder);
@@ -171,7 +171,7 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
     }
 
     private void setupNewsFeedAdapter() {
-        mRealmResults = (RealmResults<NewsFeedListModel>) getRealmDBUtility().getAllFields(NewsFeedListModel.class);
+        mRealmResults = getRealmDBUtility().getAllFields(NewsFeedListModel.class);
         if (mRealmResults != null && mRealmResults.size() > 0) {
             mTextViewNoData.setVisibility(View.GONE);
             if (mNewsfeedAdapter == null) {
@@ -353,7 +353,7 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
 
     @Override
     public void onItemClick(View view, final int position) {
-        mRealmResults = (RealmResults<NewsFeedListModel>) getRealmDBUtility().getAllFields(NewsFeedListModel.class);
+        mRealmResults = getRealmDBUtility().getAllFields(NewsFeedListModel.class);
 
         switch (view.getId()) {
             case R.id.linear_layout_news_feed:

@@ -150,7 +150,7 @@ public class OthersFragment extends BaseFragment implements BaseNavigator {
     private void setUpBusinessProfileData() {
         // Only the first stored business profile row is used. An empty result shows the prompt
         // text instead of the content block.
-        mRealmResultsBusiness = (RealmResults<GetBusinessProfileModel>) getRealmDBUtility().getAllFields(GetBusinessProfileModel.class);
+        mRealmResultsBusiness = getRealmDBUtility().getAllFields(GetBusinessProfileModel.class);
         if (mRealmResultsBusiness.size() > 0) {
             Picasso.with(getActivity()).load(!CommonUtils.isEmptyString(CommonUtils.urlPrefix(mRealmResultsBusiness.get(0).getPhotoPath())) ? CommonUtils.urlPrefix(mRealmResultsBusiness.get(0).getPhotoPath()) : String.valueOf(R.drawable.ic_placeholder_24dp)).placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(mAppCompatImageViewBusinessLogo);
             // This hides the academic prompt text, and setUpAcademicProfileData runs after this
@@ -172,7 +172,7 @@ public class OthersFragment extends BaseFragment implements BaseNavigator {
 
     private void setUpAcademicProfileData() {
         // As with the business profile, only row 0 of the stored academic results is read.
-        mRealmResultsAcademic = (RealmResults<GetAcademicProfileModel>) getRealmDBUtility().getAllFields(GetAcademicProfileModel.class);
+        mRealmResultsAcademic = getRealmDBUtility().getAllFields(GetAcademicProfileModel.class);
         if (mRealmResultsAcademic.size() > 0) {
             Picasso.with(getActivity()).load(!CommonUtils.isEmptyString(CommonUtils.urlPrefix(mRealmResultsAcademic.get(0).getPhotoPath())) ? CommonUtils.urlPrefix(mRealmResultsAcademic.get(0).getPhotoPath()) : String.valueOf(R.drawable.ic_placeholder_24dp)).placeholder(R.drawable.ic_placeholder_24dp).error(R.drawable.ic_placeholder_24dp).fit().into(mAppCompatImageViewAcedemicLogo);
             mTextViewAcademicProfileText.setVisibility(View.GONE);

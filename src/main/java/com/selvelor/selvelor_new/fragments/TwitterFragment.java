@@ -84,7 +84,7 @@ public class TwitterFragment extends BaseFragment implements BaseNavigator, Swip
         super.onViewCreated(view, savedInstanceState);
 
         //fetch home menu items from realm db
-        mRealmResults = (RealmResults<HomeMenuItemsModel>) getRealmDBUtility().getAllFields(HomeMenuItemsModel.class);
+        mRealmResults = getRealmDBUtility().getAllFields(HomeMenuItemsModel.class);
         setupRecyclerView();
     }
 
