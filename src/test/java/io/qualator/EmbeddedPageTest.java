@@ -62,7 +62,7 @@ public class EmbeddedPageTest {
                 AFListView.class, ListComponent.class, GridComponent.class, AFSlideView.class, ScriptTabLayout.class,
                 PageDotsComponent.class, DividerComponent.class, VerticalScrollLayout.class, HorizontalScrollLayout.class, SpinnerView.class))
             assertFalse(type.getSimpleName(), host.find(type).isEmpty());
-        // the plain image's src comes from its style, a URL with ':' in it (S9): the proxy serves the banner
+        // the plain image's src comes from its style, a URL with ':' in it: the proxy serves the banner
         ImageComponent2 image = host.find(ImageComponent2.class).get(0);
         PageHost.await(() -> image.getDrawable() != null);
         int banner = BitmapFactory.decodeStream(getClass().getResourceAsStream("/images/banner.png")).getPixel(0, 0);
@@ -77,7 +77,7 @@ public class EmbeddedPageTest {
         View card = (View) slides.getParent();
         PageHost.await(() -> card.getHeight() == 96); // the tab strip and the pager, 48 px each
         host.find(ScriptTabLayout.class).get(0).getTabAt(1).select();
-        // the page's update reaches the pager, not the card (S15): the dots follow, and the card keeps the pager in view
+        // the page's update reaches the pager, not the card: the dots follow, and the card keeps the pager in view
         PageHost.await(() -> ((TabLayout) host.find(PageDotsComponent.class).get(0).getChildAt(0)).getSelectedTabPosition() == 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(1, slides.getCurrentItem());
@@ -129,7 +129,7 @@ public class EmbeddedPageTest {
         PageHost.withText(hello.getDialog().getWindow().getDecorView(), "CLOSE").performClick();
         PageHost.await(() -> hello.getDialog() == null);
 
-        // cancel closes the web dialog (S12) and tells the page
+        // cancel closes the web dialog and tells the page
         host.withText("SIGN IN").performClick();
         AFWebDialog web = host.dialog(AFWebDialog.class);
         web.getDialog().onBackPressed();

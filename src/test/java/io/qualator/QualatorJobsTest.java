@@ -72,7 +72,7 @@ public class QualatorJobsTest {
         app.raiseMicroAppEvent("opened", new JSONObject().put("screen", "home"));
         app.raiseTransactionEvent("purchase", new JSONObject().put("order_id", "o1").put("price", "9.5")
                 .put("user_info", user).put("payload", new JSONObject().put("note", "gift")));
-        app.raiseTransactionEvent("ticket-refunded", new JSONObject().put("order_id", "o2").put("user_info", user)); // no nested payload (S5)
+        app.raiseTransactionEvent("ticket-refunded", new JSONObject().put("order_id", "o2").put("user_info", user)); // no nested payload
         app.updateProfile(new JSONObject().put("user_id", "u7").put("name", "Asha"));
 
         JsonObject start = PageHost.event("af_start").getAsJsonObject("payload");
