@@ -34,33 +34,27 @@ public class MasterSearchTabAdapter extends FragmentStatePagerAdapter {
 
             switch (title) {
                 case "Events":
-                    Bundle bundleEvents = new Bundle();
-                    bundleEvents.putParcelable("SearchResultsKey", mMasterSearchModel);
-                    // The tab's own title is taken from the requested position, so the fragment
-                    // knows which section to show.
-                    bundleEvents.putString("SearchItemsListKey", mArrayList.get(position));
-                    Fragment fragmentEvents = new MasterSearchTabFragment();
-                    fragmentEvents.setArguments(bundleEvents);
-                    return fragmentEvents;
+                    return newTabFragment(position);
                 case "Companies":
                     break;
                 case "People":
-                    Bundle bundlePeople = new Bundle();
-                    bundlePeople.putParcelable("SearchResultsKey", mMasterSearchModel);
-                    bundlePeople.putString("SearchItemsListKey", mArrayList.get(position));
-                    Fragment fragmentPeople = new MasterSearchTabFragment();
-                    fragmentPeople.setArguments(bundlePeople);
-                    return fragmentPeople;
+                    return newTabFragment(position);
             }
         }
         // Reached when no title is "Events" or "People", for example a list holding only
         // "Companies"; the tab is then built the same way.
-        Bundle bundleCompanies = new Bundle();
-        bundleCompanies.putParcelable("SearchResultsKey", mMasterSearchModel);
-        bundleCompanies.putString("SearchItemsListKey", mArrayList.get(position));
-        Fragment fragmentCompanies = new MasterSearchTabFragment();
-        fragmentCompanies.setArguments(bundleCompanies);
-        return fragmentCompanies;
+        return newTabFragment(position);
+    }
+
+    private Fragment newTabFragment(int position) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("SearchResultsKey", mMasterSearchModel);
+        // The tab's own title is taken from the requested position, so the fragment knows which
+        // section to show.
+        bundle.putString("SearchItemsListKey", mArrayList.get(position));
+        Fragment fragment = new MasterSearchTabFragment();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Nullable
