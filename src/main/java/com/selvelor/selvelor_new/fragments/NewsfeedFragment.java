@@ -177,9 +177,10 @@ public class NewsfeedFragment extends BaseFragment implements BaseNavigator, OnI
             if (mNewsfeedAdapter == null) {
                 mNewsfeedAdapter = new NewsfeedAdapter(getBaseActivity(), mRealmResults, true, true);
                 mNewsfeedAdapter.setClickListener(NewsfeedFragment.this);
-                mNewsfeedAdapter.setOnImageZoomListener((OnImageZoomListener) getBaseActivity());
-                mRecyclerViewNewsFeed.setAdapter(mNewsfeedAdapter);
-            } else if (mRecyclerViewNewsFeed.getAdapter() != mNewsfeedAdapter) {
+            }
+            // A retained fragment keeps its adapter when its view is made again, so the new list
+            // gets it here too.
+            if (mRecyclerViewNewsFeed.getAdapter() != mNewsfeedAdapter) {
                 mNewsfeedAdapter.setOnImageZoomListener((OnImageZoomListener) getBaseActivity());
                 mRecyclerViewNewsFeed.setAdapter(mNewsfeedAdapter);
             }
