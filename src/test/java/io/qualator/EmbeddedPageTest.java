@@ -2,11 +2,14 @@ package io.qualator;
 
 import android.graphics.BitmapFactory;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.support.design.widget.TabLayout;
 import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import io.qualator.microapp.MicroAppActivity;
+import io.qualator.microapp.MicroAppLauncher;
 import io.qualator.microapp.R;
 import io.qualator.microapp.components.AFDialog;
 import io.qualator.microapp.components.AFListView;
@@ -33,10 +36,12 @@ import io.qualator.microapp.page.PageController;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -45,6 +50,7 @@ import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +73,25 @@ public class EmbeddedPageTest {
         PageHost.await(() -> image.getDrawable() != null);
         int banner = BitmapFactory.decodeStream(getClass().getResourceAsStream("/images/banner.png")).getPixel(0, 0);
         assertEquals(banner, ((RoundedBitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0));
+        // the star keeps its margin and gets its padding inside
+        StyledImageView star = host.find(StyledImageView.class).get(0);
+        assertEquals(4, ((ViewGroup.MarginLayoutParams) star.getLayoutParams()).rightMargin);
+        assertEquals(2, star.getPaddingTop());
+        // a colour the platform can't read leaves the label's colour as it was
+        TextComponent label = host.find(TextComponent.class).get(0);
+        int color = label.getCurrentTextColor();
+        label.updateProps(new JSONObject().put("text", "Welcome").put("color", "#333"), null);
+        assertEquals(color, label.getCurrentTextColor());
+    }
+
+    @Test
+    public void anAppTheServerDoesNotKnowEmbedsAsNull() throws Exception {
+        PageHost.initialize();
+        AtomicReference<Object> embedded = new AtomicReference<>();
+        MicroAppLauncher.getEmbedFragment("unknown", "start", null, Robolectric.setupActivity(AppCompatActivity.class),
+                fragment -> embedded.set(fragment == null ? "null" : fragment));
+        PageHost.await(() -> embedded.get() != null);
+        assertEquals("null", embedded.get());
     }
 
     @Test
@@ -144,5 +169,12 @@ public class EmbeddedPageTest {
         PageController page = MicroAppRegistry.getInstance("demo").getPageStack(started.intent.getStringExtra("pageStackId"))
                 .retrivePage(started.intent.getStringExtra("pageTagId"));
         assertEquals("Actions", page.headerTitle());
+
+        // leaving while the next page is still being made opens nothing
+        host.fragment.onActivityAction("intent", new JSONObject().put("destinationComponent", "actions"));
+        host.activity.getSupportFragmentManager().beginTransaction().remove(host.fragment).commitNow();
+        long end = System.currentTimeMillis() + 1000;
+        PageHost.await(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(host.activity).peekNextStartedActivityForResult());
     }
 }

@@ -111,12 +111,9 @@ public class MicroAppFragment extends Fragment implements ActionListener.Activit
             }}, new io.qualator.core.services.Callback<Void>() {
                 @Override
                 public void send(Void response) {
-                    // After a sync, a registry with no instance gets no callback at all. Only a
-                    // null registry reports null.
-                    if (MicroAppRegistry.getInstance(context, microAppId) != null) {
-                        if (MicroAppRegistry.getInstance(context, microAppId).getInstance() != null) {
-                            setUpFragment(fragment, MicroAppRegistry.getInstance(context, microAppId), intentName, intentData, callback);
-                        }
+                    // After a sync, a null registry or a registry with no instance reports null.
+                    if (MicroAppRegistry.getInstance(context, microAppId) != null && MicroAppRegistry.getInstance(context, microAppId).getInstance() != null) {
+                        setUpFragment(fragment, MicroAppRegistry.getInstance(context, microAppId), intentName, intentData, callback);
                     } else {
                         callback.done(null);
                     }
@@ -217,6 +214,8 @@ public class MicroAppFragment extends Fragment implements ActionListener.Activit
             controller.generateViews(new Callback() {
                 @Override
                 public void done(Object result) {
+                    // The user may have left while the page was generating.
+                    if (getActivity() == null) return;
                     Intent intent = new Intent(getActivity(), MicroAppActivity.class);
                     intent.putExtra("microAppId", getArguments().getString("microapp_id"));
                     intent.putExtra("pageStackId", pageStack.getStackId());

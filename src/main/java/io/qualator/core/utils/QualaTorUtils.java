@@ -263,7 +263,8 @@ public class QualaTorUtils {
 
             for (String styleLine : styleArr) {
                 // Each "key:value" part becomes a prop unless already set, so explicit props win;
-                // a part without ":" (such as the empty one after a trailing ";") throws.
+                // a part without ":" (an empty or blank one) is skipped.
+                if (!styleLine.contains(":")) continue;
                 String key = styleLine.split(":")[0].trim();
                 String value = styleLine.split(":", 2)[1].trim();
                 if (!props.has(key)) {

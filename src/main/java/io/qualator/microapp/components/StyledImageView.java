@@ -54,8 +54,6 @@ public class StyledImageView extends AppCompatImageView implements ViewUpdatesLi
 
             params.setMargins(leftMargin, topMargin, rightMargin, bottomMargin);
         }
-        // The padding keys are applied here as layout margins, and they overwrite any margins set
-        // just above.
         if (props.has("padding") ||
                 props.has("padding-top") ||
                 props.has("padding-left") ||
@@ -67,7 +65,7 @@ public class StyledImageView extends AppCompatImageView implements ViewUpdatesLi
 
             int bottomPaddingInDp = QualaTorUtils.dpToPx(getContext(), this.props.optInt("padding-bottom", definedPaddingAround));
             int topPaddingInDp = QualaTorUtils.dpToPx(getContext(), this.props.optInt("padding-top", definedPaddingAround));
-            params.setMargins(leftPaddingInDp, topPaddingInDp, rightPaddingInDp, bottomPaddingInDp);
+            setPadding(leftPaddingInDp, topPaddingInDp, rightPaddingInDp, bottomPaddingInDp);
         }
         if (props.has("weight")) {
             params.weight = Double.valueOf(props.optDouble("weight")).floatValue();

@@ -259,9 +259,13 @@ public class TextComponent extends AppCompatTextView implements ViewUpdatesListe
         setTypeface(typeface, typefaceFlag);
 
         if (props.has("color")) {
-            // Color.parseColor throws on an unparsable value; the "#000000" default only applies
-            // when the value is not a string.
-            setTextColor(Color.parseColor(props.optString("color", "#000000")));
+            // The "#000000" default only applies when the value is not a string; a value that
+            // Color.parseColor can't read leaves the text colour as it was.
+            try {
+                setTextColor(Color.parseColor(props.optString("color", "#000000")));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
 
         // Alpha is reset first so that dropping "dim" in an update restores full opacity. Unlike
