@@ -12,6 +12,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowToast;
@@ -68,6 +70,7 @@ public class FullScreenAppTest {
     private Intent started, shown;
     private MicroAppLoading loading;
     private MicroAppActivity app;
+    private ActivityController<MicroAppActivity> appController;
 
     /** A host activity that keeps the result it gets. */
     public static class Host extends AppCompatActivity {
@@ -97,7 +100,8 @@ public class FullScreenAppTest {
         loading = Robolectric.buildActivity(MicroAppLoading.class, started).setup().get();
         PageHost.await(() -> shadowOf(loading).peekNextStartedActivityForResult() != null);
         shown = shadowOf(loading).getNextStartedActivityForResult().intent;
-        app = Robolectric.buildActivity(MicroAppActivity.class, shown).setup().get();
+        appController = Robolectric.buildActivity(MicroAppActivity.class, shown).setup();
+        app = appController.get();
         shadowOf(app).clearNextStartedActivities();
         awaitText(text);
     }
@@ -300,6 +304,25 @@ public class FullScreenAppTest {
         again.getDialog().onBackPressed();
         awaitText("web: cancelled");
         awaitClosed(again);
+
+        // the page's credentials go to its own host only
+        run("pageInstance.send('web-intercept', {url: 'http://news.example/product-summit-2031', auth: {username: 'asha', password: 'pw'}})");
+        WebView auth = PageHost.find(content(dialog(AFWebDialog.class)), WebView.class).get(0);
+        StringBuilder sent = new StringBuilder();
+        HttpAuthHandler handler = new HttpAuthHandler() {
+            @Override
+            public void proceed(String username, String password) {
+                sent.append(username).append(';');
+            }
+        };
+        shadowOf(auth).getWebViewClient().onReceivedHttpAuthRequest(auth, handler, "tracker.example", "login");
+        shadowOf(auth).getWebViewClient().onReceivedHttpAuthRequest(auth, handler, "news.example", "login");
+        assertEquals("asha;", sent.toString());
+
+        // recreated without its listener, the dialog closes
+        app = appController.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AFWebDialog));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
@@ -112,9 +113,9 @@ public class AFWebDialog extends DialogFragment {
                 if (httpAuth != null) {
                     String username = httpAuth.get("username");
                     String password = httpAuth.get("password");
-                    // With no credentials given, the auth request is neither answered nor
-                    // cancelled.
-                    if (username != null && password != null) {
+                    // The credentials go only to the host of the dialog's own URL. With none given,
+                    // or for another host, the auth request is neither answered nor cancelled.
+                    if (username != null && password != null && host.equals(Uri.parse(loadingUrl).getHost())) {
                         handler.proceed(username, password);
                     }
                 }
@@ -228,6 +229,9 @@ public class AFWebDialog extends DialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.DialogFullIntercept);
+        // Its URL and listener come only from newInstance, so a dialog that the system recreates
+        // closes.
+        if (interceptListener == null) dismiss();
     }
 
     @NonNull
