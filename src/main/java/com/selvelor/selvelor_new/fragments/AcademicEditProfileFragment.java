@@ -104,7 +104,7 @@ public class AcademicEditProfileFragment extends BaseFragment {
                     @Override
                     public void onResponse(Call<List<GetAcademicProfileModel>> call, Response<List<GetAcademicProfileModel>> response) {
                         if (response.isSuccessful()) {
-                            if (response.body().isEmpty()) return;
+                            if (response.body().isEmpty() || getView() == null) return;
                             mGetAcademicProfileModel = response.body().get(0);
                             mEditTextPersonalCollegeName.setText(mGetAcademicProfileModel.getCollegeName());
                             mEditTextPersonalBranchName.setText(mGetAcademicProfileModel.getGroup());

@@ -121,7 +121,7 @@ public class AcademicProfileFragment extends BaseFragment implements BaseNavigat
                         @SuppressLint("StringFormatMatches")
                         @Override
                         public void onSuccess() {
-
+                            if (getView() == null) return;
                             mRealmResults = getRealmDBUtility().getAllFields(GetAcademicProfileModel.class);
                             mListAcademicProfile = mRealmResults.get(0);
 

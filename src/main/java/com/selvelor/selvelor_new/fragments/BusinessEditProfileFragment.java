@@ -91,7 +91,7 @@ public class BusinessEditProfileFragment extends BaseFragment {
             @Override
             public void onResponse(Call<List<GetBusinessProfileModel>> call, Response<List<GetBusinessProfileModel>> response) {
                 if (response.isSuccessful()) {
-                    if (response.body().isEmpty()) return;
+                    if (response.body().isEmpty() || getView() == null) return;
                     mGetBusinessProfileModel = response.body().get(0);
                     mEditTextBusinessCompanyName.setText(mGetBusinessProfileModel.getCompanyName());
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -199,6 +199,7 @@ public class BusinessProfileFragment extends BaseFragment implements BaseNavigat
                     }, new Realm.Transaction.OnSuccess() {
                         @Override
                         public void onSuccess() {
+                            if (getView() == null) return;
                             // Reads back everything stored for this model. This relies on the row
                             // just upserted being at index 0, so keeping more than one profile in
                             // Realm would change which one is shown.

@@ -128,7 +128,7 @@ public class PersonalProfileFragment extends BaseFragment implements BaseNavigat
         callProfile.enqueue(new Callback<GetProfileModel>() {
             @Override
             public void onResponse(Call<GetProfileModel> call, Response<GetProfileModel> response) {
-                if (response.isSuccessful()) {
+                if (response.isSuccessful() && getView() != null) {
                     getProfileModel = response.body();
 
                     if (!CommonUtils.isEmptyString(getProfileModel.getFaceBookUrl()))
@@ -140,7 +140,7 @@ public class PersonalProfileFragment extends BaseFragment implements BaseNavigat
                     // if user have no first name then it will show empty view
                     if (!TextUtils.isEmpty(getProfileModel.getFirstName())) {
                         mTextViewPersonName.setText(getActivity().getString(R.string.string_full_name, getProfileModel.getFirstName().trim(),
-                                getProfileModel.getLastName().trim()));
+                                getProfileModel.getLastName() == null ? "" : getProfileModel.getLastName().trim()));
                     }
                     // if user have no designation then it will show empty view
                     if (!TextUtils.isEmpty(getProfileModel.getJobTitle())) {
@@ -214,7 +214,8 @@ public class PersonalProfileFragment extends BaseFragment implements BaseNavigat
                         mTextViewOneLiner.setText(getProfileModel.getOneLiner());
                     }
                 }
-                ((BaseActivity) getActivity()).hideProgress();
+                if (getActivity() != null)
+                    ((BaseActivity) getActivity()).hideProgress();
             }
 
             @Override
@@ -259,19 +260,19 @@ public class PersonalProfileFragment extends BaseFragment implements BaseNavigat
                 ExpandCollapseTextView.cycleTextViewExpansion(mTextViewBio, mButtonExpandCollapse);
                 break;
             case R.id.imageView_twitter_id:
-                if (!CommonUtils.isEmptyString(getProfileModel.getTwitter())) {
+                if (getProfileModel != null && !CommonUtils.isEmptyString(getProfileModel.getTwitter())) {
                     intent = new Intent(getActivity(), CommonWebViewActivity.class);
                     intent.putExtra("WebURL", getProfileModel.getTwitter());
                 }
                 break;
             case R.id.imageView_linkedIn_id:
-                if (!CommonUtils.isEmptyString(getProfileModel.getLinkedIn())) {
+                if (getProfileModel != null && !CommonUtils.isEmptyString(getProfileModel.getLinkedIn())) {
                     intent = new Intent(getActivity(), CommonWebViewActivity.class);
                     intent.putExtra("WebURL", getProfileModel.getLinkedIn());
                 }
                 break;
             case R.id.imageView_facebook_id:
-                if (!CommonUtils.isEmptyString(getProfileModel.getFaceBookUrl())) {
+                if (getProfileModel != null && !CommonUtils.isEmptyString(getProfileModel.getFaceBookUrl())) {
                     intent = new Intent(getActivity(), CommonWebViewActivity.class);
                     intent.putExtra("WebURL", getProfileModel.getFaceBookUrl());
                 }

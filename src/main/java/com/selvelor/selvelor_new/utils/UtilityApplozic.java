@@ -93,9 +93,9 @@ public class UtilityApplozic {
     public static void chatWithUser(final Context context, GetProfileModel model){
         Contact contact = new Contact();
         contact.setUserId(String.valueOf(model.getPersonId()));//userId it can be any unique user identifier
-        // Throws if either name is null. Names are trimmed here but not at login, so the display
-        // names stored by the two calls can differ.
-        String displayName = model.getFirstName().trim() + " " + model.getLastName().trim();
+        // Throws if the first name is null; a missing last name counts as empty. Names are trimmed
+        // here but not at login, so the display names stored by the two calls can differ.
+        String displayName = model.getFirstName().trim() + " " + (model.getLastName() == null ? "" : model.getLastName().trim());
         contact.setFullName(String.valueOf(displayName)); //optional
         String imageURI = "http://" + model.getPhotoPath();
         contact.setImageURL(imageURI);//optional

@@ -108,6 +108,16 @@ public class SocialFeedsAndDirectoryTest {
         assertEquals("104", shadowOf(main).getNextStartedActivity().getStringExtra("userId"));
         JsonObject contacts = BackendServer.get().data().getAsJsonObject("chat").getAsJsonObject("contacts");
         await(() -> contacts.has("101") && contacts.getAsJsonObject("101").has("104"));
+
+        // and one without a last name
+        BackendServer.get().data().getAsJsonArray("people").get(3).getAsJsonObject().remove("LastName");
+        sheet.dismiss();
+        click(people.getChildAt(0));
+        DialogFragment again = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment");
+        View name = again.getDialog().findViewById(R.id.text_view_name);
+        await(() -> text(name).startsWith("Dana") && !text(name).contains("Weiss"));
+        click(again.getDialog().findViewById(R.id.image_view_chat));
+        assertEquals("104", shadowOf(main).getNextStartedActivity().getStringExtra("userId"));
     }
 
     /** Opens the feed's tab (a page of the feed pager) and returns its list. */

@@ -3,6 +3,7 @@ package com.selvelor.selvelor_new.profile;
 import static com.selvelor.selvelor_new.AppHost.await;
 import static com.selvelor.selvelor_new.AppHost.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import java.io.FileInputStream;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -118,6 +120,7 @@ public class ProfilesTest {
         assertEquals("http://www.facebook.com/pit", academic.get("FaceBookUrl").getAsString());
         assertEquals("http://www.linkedin.com/school/pit", academic.get("LinkedIn").getAsString());
         assertEquals("http://twitter.com/pit", academic.get("Twitter").getAsString());
+        closeBeforeTheProfileComes(R.id.textView_edit_academic_profile);
     }
 
     @Test
@@ -131,6 +134,24 @@ public class ProfilesTest {
         assertEquals("Northwind Studio", business.get("CompanyName").getAsString());
         assertEquals("http://twitter.com/northwind", business.get("Twitter").getAsString());
         assertEquals("http://twitter.com/pit", asha().getAsJsonObject("academic").get("Twitter").getAsString());
+
+        closeBeforeTheProfileComes(R.id.textView_edit_business_profile);
+    }
+
+    /** Opens the edit screen and closes it before the profile comes (the stand-in answers once its lock is free). */
+    private void closeBeforeTheProfileComes(int editButton) throws Exception {
+        click(main.findViewById(editButton));
+        Intent next = AppHost.nextScreen(main);
+        synchronized (BackendServer.get()) {
+            Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().pause().stop().destroy();
+        }
+        pause();
+    }
+
+    /** Runs the main looper for a second, time for an answer to come. */
+    private void pause() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
     }
 
     @Test
@@ -143,6 +164,29 @@ public class ProfilesTest {
         assertEquals(CommonWebViewActivity.class.getName(), next.getComponent().getClassName());
         WebView page = AppHost.open(next).findViewById(R.id.web_view);
         assertEquals("http://www.facebook.com/asha.rao", shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void personalProfileAfterARefusedOrLateAnswerOrWithoutLastName() throws Exception {
+        asha().addProperty("Password", "changed-elsewhere");
+        click(main.findViewById(R.id.layout_personal_profile));
+        pause();
+        click(main.findViewById(R.id.imageView_facebook_id));
+        assertNull(shadowOf(main).getNextStartedActivity());
+        main.onBackPressed();
+
+        asha().addProperty("Password", "asha123");
+        for (int card : new int[]{R.id.layout_personal_profile, R.id.academic_profile_layout, R.id.business_profile_layout}) {
+            synchronized (BackendServer.get()) { // leaving before the answer comes
+                click(main.findViewById(card));
+                main.onBackPressed();
+            }
+            pause();
+        }
+
+        asha().remove("LastName");
+        click(main.findViewById(R.id.layout_personal_profile));
+        await(() -> text(main, R.id.text_view_myProfile_name).equals("Asha "));
     }
 
     @Test
