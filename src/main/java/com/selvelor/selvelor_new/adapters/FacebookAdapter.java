@@ -84,6 +84,7 @@ public class FacebookAdapter extends RecyclerView.Adapter<FacebookAdapter.ViewHo
     @Override
     public void onBindViewHolder(final ViewHolder holder, int position) {
         final FacebookFeedModel.DataBean dataBean = mDataBeanList.get(position);
+        holder.itemView.setTag(dataBean);
 
         // Needs a current Facebook access token; if no one is logged in, getCurrentAccessToken()
         // returns null and this line throws.
@@ -107,27 +108,24 @@ public class FacebookAdapter extends RecyclerView.Adapter<FacebookAdapter.ViewHo
 
         if (dataBean.getMessage() != null && !dataBean.getMessage().isEmpty()) {
             holder.textViewMessage.setVisibility(View.VISIBLE);
-            // This rewrites the stored message, so each rebind strips one more leading "<br/>"
-            // from the same item. Newlines become <br/> because Html.fromHtml drops plain line
-            // breaks.
-            dataBean.setMessage(dataBean
+            // Newlines become <br/> because Html.fromHtml drops plain line breaks. The stored
+            // message is left as it is, so a rebind shows the same text.
+            String message = dataBean
                     .getMessage()
                     .replaceFirst("<br/>", "")
-                    .replaceAll("\n", "<br/>"));
+                    .replaceAll("\n", "<br/>");
             // FROM_HTML_MODE_LEGACY exists only from API 24; older devices use the deprecated
             // one-argument form.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                holder.textViewMessage.setText(Html.fromHtml(dataBean.getMessage(), Html.FROM_HTML_MODE_LEGACY));
+                holder.textViewMessage.setText(Html.fromHtml(message, Html.FROM_HTML_MODE_LEGACY));
             } else {
-                holder.textViewMessage.setText(Html.fromHtml(dataBean.getMessage()));
+                holder.textViewMessage.setText(Html.fromHtml(message));
             }
         } else {
             holder.textViewMessage.setVisibility(View.GONE);
         }
 
-        // Any other type, or a null type, changes no visibility here, so a recycled row may still
-        // show the previous item's photo or link card. A null type throws NullPointerException in
-        // the string switch.
+        // A null type throws NullPointerException in the string switch.
         switch (dataBean.getType()) {
             case "link":
 
@@ -135,7 +133,7 @@ public class FacebookAdapter extends RecyclerView.Adapter<FacebookAdapter.ViewHo
                 holder.cardViewLinkPreviewContainer.setVisibility(View.VISIBLE);
 
                 // The preview arrives off the main thread, so views are touched only inside
-                // runOnUiThread. The holder may be rebound to another item by then.
+                // runOnUiThread, and only while the holder still shows this item.
                 LinkUtil.getInstance().getLinkPreview(mContext, dataBean.getLink(), new GetLinkPreviewListener() {
                     @Override
                     public void onSuccess(final LinkPreview link) {
@@ -143,6 +141,7 @@ public class FacebookAdapter extends RecyclerView.Adapter<FacebookAdapter.ViewHo
                         mActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (holder.itemView.getTag() != dataBean) return;
 
                                 // Caching is turned off for preview images, so each bind downloads
                                 // them again.
@@ -203,6 +202,7 @@ public class FacebookAdapter extends RecyclerView.Adapter<FacebookAdapter.ViewHo
 
                 break;
             case "video":
+            default:
 
                 holder.imageViewPhoto.setVisibility(View.GONE);
                 holder.cardViewLinkPreviewContainer.setVisibility(View.GONE);
@@ -211,16 +211,18 @@ public class FacebookAdapter extends RecyclerView.Adapter<FacebookAdapter.ViewHo
 
         }
 
-        // The like tint is never reset when has_liked is false, so recycled rows can keep the
-        // highlight.
+        // Each of these resets what a recycled row showed before.
         if (dataBean.getLikes().getSummary().isHas_liked()) {
             CommonUtils.setTextViewDrawableColor(holder.textViewLike, R.color.colorPrimary, mContext);
+        } else {
+            CommonUtils.setTextViewDrawableColor(holder.textViewLike, R.color.icon_unselected_Color, mContext);
         }
 
-        // With zero likes the text is not cleared and keeps the value from a recycled row. The
-        // count is passed twice: once to pick the plural form and once as the format argument.
+        // The count is passed twice: once to pick the plural form and once as the format argument.
         if (dataBean.getLikes().getSummary().getTotal_count() > 0) {
             holder.textViewLikesCount.setText(mContext.getResources().getQuantityString(R.plurals.plural_likes_count, dataBean.getLikes().getSummary().getTotal_count(), dataBean.getLikes().getSummary().getTotal_count()));
+        } else {
+            holder.textViewLikesCount.setText("");
         }
 
         if (dataBean.getComments().getSummary().getTotal_count() > 0) {
@@ -231,9 +233,10 @@ public class FacebookAdapter extends RecyclerView.Adapter<FacebookAdapter.ViewHo
             holder.textViewCommentsCount.setText(" " + CommonUtils.getTTFFormat(mContext.getString(R.string.string_dot)) + " " + "0 comment " + CommonUtils.getTTFFormat(mContext.getString(R.string.string_dot)) + " ");
         }
 
-        // Without shares the previous row's share text remains.
         if (dataBean.getShares() != null) {
             holder.textViewShareCount.setText(mContext.getResources().getQuantityString(R.plurals.plural_shares_count, dataBean.getShares().getCount(), dataBean.getShares().getCount()));
+        } else {
+            holder.textViewShareCount.setText("");
         }
 
     }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selvelor.selvelor_new.AppHost;
 import com.selvelor.selvelor_new.R;
@@ -52,6 +53,9 @@ public class SocialFeedsAndDirectoryTest {
         Intent login = shadowOf(main).getNextStartedActivity();
         assertEquals(SocialLoginActivity.class.getName(), login.getComponent().getClassName());
         System.setProperty("standin.facebook.token", "fb-asha-token");
+        BackendServer.get().data().getAsJsonObject("facebook").getAsJsonArray("selvelorcommunity").add(new Gson().fromJson(
+                "{id: '801_0', from: {id: '801', name: 'Selvelor Community'}, created_time: '2019-02-01T08:00:00+0000', type: 'status',"
+                + " message: 'Doors open at nine\\nTalks from ten', likes: 0, liked_by: [], comments: 0, shares: 0}", JsonObject.class));
         Activity social = open(login);
         Intent signIn = shadowOf(social).getNextStartedActivity();
         Activity account = open(signIn);
@@ -65,6 +69,17 @@ public class SocialFeedsAndDirectoryTest {
         posts.scrollToPosition(2);
         await(() -> posts.findViewHolderForAdapterPosition(2) != null && "Product Summit 2031 announced".equals(text(
                 posts.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.text_view_link_preview_headline))));
+
+        // a row bound to the link, the photo, then twice to the status post, as the list recycles it
+        RecyclerView.Adapter adapter = posts.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(posts, 0);
+        for (int position : new int[]{2, 1, 3, 3}) adapter.bindViewHolder(row, position);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.image_view_facebook_photo).getVisibility());
+        assertEquals("Doors open at nine\nTalks from ten", text(row.itemView.findViewById(R.id.text_view_facebook_message)));
+        assertEquals("", text(row.itemView.findViewById(R.id.text_view_facebook_likes_count)));
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end); // the link's preview comes, and isn't shown on the status post
+        assertEquals("", text(row.itemView.findViewById(R.id.text_view_link_preview_headline)));
     }
 
     @Test
