@@ -150,6 +150,7 @@ public class CommentsBottomSheetDialogFragment extends BottomSheetDialogFragment
 
     private void setupAdapter() {
         mRealmResultsFeed = mBaseActivity.getRealmDBUtility().getAllFields(NewsFeedCommentsModel.class);
+        mCommentAdapter = new CommentAdapter(mBaseActivity, mRealmResultsFeed);
         mRecyclerViewComments.setAdapter(mCommentAdapter);
         mCommentAdapter.setClickListener(this);
         mCommentAdapter.notifyDataSetChanged();
