@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -251,6 +252,10 @@ public class NewsfeedTest {
     public void fullScreenPostWithComments() throws Exception {
         openFeed("ben@example.com", "ben123");
         FullScreenNewsFeedActivity full = openFromList(row(3).findViewById(R.id.text_view_feed_message));
+        Parcel parcel = Parcel.obtain(); // the post, as a screen in another process gets it, keeps its likes
+        ((NewsFeedListModel) opened.getParcelableExtra("PARCELABLE_OBJECT")).writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(2, NewsFeedListModel.CREATOR.createFromParcel(parcel).getLstNewsFeedLikes().size());
         assertEquals("Welcome to the community! Say hello below.", text(full.getWindow().getDecorView(), R.id.text_view_feed_message));
         RecyclerView comments = full.findViewById(R.id.recycler_view_comments);
         AppHost.await(() -> comments.getChildCount() == 1);

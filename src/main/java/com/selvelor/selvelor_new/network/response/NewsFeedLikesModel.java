@@ -3,10 +3,13 @@ package com.selvelor.selvelor_new.network.response;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
+import java.io.Serializable;
+
 /**
- * Realm-stored like, keyed by NewsFeedLikeId; NewsFeedId ties it to its post.
+ * Realm-stored like, keyed by NewsFeedLikeId; NewsFeedId ties it to its post. Serializable, so a
+ * post's parcel can carry its likes.
  */
-public class NewsFeedLikesModel extends RealmObject {
+public class NewsFeedLikesModel extends RealmObject implements Serializable {
 
     private String CompanyName;
     private String PhotoPath;

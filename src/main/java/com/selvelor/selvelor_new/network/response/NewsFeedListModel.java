@@ -75,6 +75,8 @@ public class NewsFeedListModel extends RealmObject implements Parcelable {
         PhotoPath = in.readString();
         PostedDate = in.readString();
         VideoUrl = in.readString();
+        lstNewsFeedLikes = new RealmList<>();
+        in.readList(lstNewsFeedLikes, NewsFeedLikesModel.class.getClassLoader());
     }
 
     public int getCommentCount() {
@@ -250,5 +252,6 @@ public class NewsFeedListModel extends RealmObject implements Parcelable {
         dest.writeString(PhotoPath);
         dest.writeString(PostedDate);
         dest.writeString(VideoUrl);
+        dest.writeList(lstNewsFeedLikes);
     }
 }
