@@ -6,15 +6,15 @@ import io.realm.Realm;
 import io.realm.RealmResults;
 
 /**
- * Process-wide singleton over the default Realm. The Realm handle is static, so every caller
- * shares whichever instance the latest getInstance call opened.
+ * Process-wide singleton over the default Realm. Each thread has its own Realm handle, opened by
+ * its first getInstance call, as a Realm may only be used on the thread that opened it.
  */
 public class RealmDBUtility {
 
     private static final String TAG = RealmDBUtility.class.getCanonicalName();
     private RealmResults<?> mRealmResults;
     private BaseActivity mBaseActivity;
-    private static Realm mRealm;
+    private static final ThreadLocal<Realm> mRealm = new ThreadLocal<>();
     private static RealmDBUtility mRealmDBUtility;
 
     private RealmDBUtility(){
@@ -25,9 +25,8 @@ public class RealmDBUtility {
         if (null == mRealmDBUtility) {
             mRealmDBUtility = new RealmDBUtility();
         }
-        // Runs on every call, not only the first, so the shared handle is replaced each time and
-        // belongs to the thread that called last.
-        mRealm = Realm.getDefaultInstance();
+        // Opened again only once the thread's handle is closed (removeRealmDB closes it).
+        if (mRealm.get() == null || mRealm.get().isClosed()) mRealm.set(Realm.getDefaultInstance());
         return mRealmDBUtility;
     }
 
@@ -37,7 +36,7 @@ public class RealmDBUtility {
      */
     public <T> RealmResults<T> getAllFields(Class<T> aClass){
         try {
-            mRealmResults = mRealm.where((Class) aClass).findAll();
+            mRealmResults = mRealm.get().where((Class) aClass).findAll();
             mRealmResults.load();
 
         }catch (Exception e){
@@ -51,7 +50,7 @@ public class RealmDBUtility {
         try {
             // The field name "FilterName" is fixed here. The three-argument overloads below take
             // the field name from the caller instead.
-            mRealmResults = mRealm.where((Class) aClass).equalTo("FilterName",filtername).findAll();
+            mRealmResults = mRealm.get().where((Class) aClass).equalTo("FilterName",filtername).findAll();
             mRealmResults.load();
         }catch (Exception e){
             e.printStackTrace();
@@ -66,7 +65,7 @@ public class RealmDBUtility {
      */
     public <T> RealmResults<T> getAllFieldsWithKey(Class<T> aClass, String id , String filterName){
         try {
-            mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
+            mRealmResults = mRealm.get().where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
             throw e;
@@ -76,7 +75,7 @@ public class RealmDBUtility {
 
     public <T> RealmResults<T> getAllFieldsWithKey(Class<T> aClass, int id, String filterName){
         try {
-            mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
+            mRealmResults = mRealm.get().where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
             throw e;
@@ -86,7 +85,7 @@ public class RealmDBUtility {
 
     public <T> RealmResults<T> getAllFieldsWithKey(Class<T> aClass, boolean id, String filterName){
         try {
-            mRealmResults = mRealm.where((Class) aClass).equalTo(filterName,id).findAll();
+            mRealmResults = mRealm.get().where((Class) aClass).equalTo(filterName,id).findAll();
         }catch (Exception e){
             e.printStackTrace();
             throw e;
@@ -100,7 +99,7 @@ public class RealmDBUtility {
      * Exceptions are not caught here.
      */
     public void deleteSingleTable(final Class deleteClass){
-        mRealm.executeTransaction(new Realm.Transaction() {
+        mRealm.get().executeTransaction(new Realm.Transaction() {
             @Override
             public void execute(Realm realm) {
                 realm.delete(deleteClass);
@@ -111,19 +110,19 @@ public class RealmDBUtility {
     public void removeRealmDB() {
         // Reopens the default Realm first, so the handle used below is the one most recently
         // opened.
-        mRealm = Realm.getDefaultInstance();
-        mRealm.executeTransaction(new Realm.Transaction(){
+        mRealm.set(Realm.getDefaultInstance());
+        mRealm.get().executeTransaction(new Realm.Transaction(){
             @Override
             public void execute(Realm realm) {
                 try {
-                    mRealm.deleteAll();
+                    mRealm.get().deleteAll();
                     Realm.deleteRealm(Realm.getDefaultConfiguration());
                 } catch (Exception e){
                     e.printStackTrace();
                 }
             }
         });
-        mRealm.close();
+        mRealm.get().close();
     }
 
 }
