@@ -43,6 +43,12 @@ public class AppHost {
         }
     }
 
+    /** Runs the main looper for a second, time for an answer to come. */
+    public static void pause() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
     /** A tap; Butterknife takes the next tap only once the main looper has run. */
     public static void click(View view) {
         view.performClick();

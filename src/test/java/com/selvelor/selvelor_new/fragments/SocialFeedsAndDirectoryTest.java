@@ -4,6 +4,7 @@ import static com.selvelor.selvelor_new.AppHost.await;
 import static com.selvelor.selvelor_new.AppHost.click;
 import static com.selvelor.selvelor_new.AppHost.loginByEmail;
 import static com.selvelor.selvelor_new.AppHost.open;
+import static com.selvelor.selvelor_new.AppHost.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,8 +78,7 @@ public class SocialFeedsAndDirectoryTest {
         assertEquals(View.GONE, row.itemView.findViewById(R.id.image_view_facebook_photo).getVisibility());
         assertEquals("Doors open at nine\nTalks from ten", text(row.itemView.findViewById(R.id.text_view_facebook_message)));
         assertEquals("", text(row.itemView.findViewById(R.id.text_view_facebook_likes_count)));
-        long end = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > end); // the link's preview comes, and isn't shown on the status post
+        pause(); // the link's preview comes, and isn't shown on the status post
         assertEquals("", text(row.itemView.findViewById(R.id.text_view_link_preview_headline)));
     }
 

@@ -2,6 +2,7 @@ package com.selvelor.selvelor_new.profile;
 
 import static com.selvelor.selvelor_new.AppHost.await;
 import static com.selvelor.selvelor_new.AppHost.click;
+import static com.selvelor.selvelor_new.AppHost.pause;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,12 +147,6 @@ public class ProfilesTest {
             Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().pause().stop().destroy();
         }
         pause();
-    }
-
-    /** Runs the main looper for a second, time for an answer to come. */
-    private void pause() throws InterruptedException {
-        long end = System.currentTimeMillis() + 1000;
-        await(() -> System.currentTimeMillis() > end);
     }
 
     @Test
