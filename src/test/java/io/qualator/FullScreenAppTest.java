@@ -22,6 +22,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
 
+import com.selvelor.selvelor_new.AppHost;
 import io.qualator.microapp.MicroAppActivity;
 import io.qualator.microapp.MicroAppLauncher;
 import io.qualator.microapp.MicroAppLoading;
@@ -188,6 +189,15 @@ public class FullScreenAppTest {
         assertTrue(app.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(app).getResultCode());
         event("af_close");
+
+        // a loading screen that is left before the server's reply opens nothing once the reply comes
+        synchronized (BackendServer.get()) {
+            ActivityController<MicroAppLoading> left = Robolectric.buildActivity(MicroAppLoading.class, started).setup();
+            left.get().onBackPressed();
+            loading = left.pause().stop().destroy().get();
+        }
+        AppHost.pause();
+        assertNull(shadowOf(loading).getNextStartedActivityForResult());
     }
 
     @Test
@@ -268,6 +278,17 @@ public class FullScreenAppTest {
                 + " function (from, to) { this.picked = from + ' to ' + to; })");
         pick("12", "10");
         awaitText("Date: 10/03/2031 to 12/03/2031;");
+
+        click("DATE");
+        dialog(AFDatePicker.class);
+        closesWhenRecreated(AFDatePicker.class);
+    }
+
+    /** The system recreates the page's activity: a dialog that newInstance set up closes. */
+    private void closesWhenRecreated(Class<? extends DialogFragment> type) {
+        app = appController.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.getSupportFragmentManager().getFragments().stream().noneMatch(type::isInstance));
     }
 
     /** Taps these days of the showing picker, then OK. */
@@ -319,10 +340,7 @@ public class FullScreenAppTest {
         shadowOf(auth).getWebViewClient().onReceivedHttpAuthRequest(auth, handler, "news.example", "login");
         assertEquals("asha;", sent.toString());
 
-        // recreated without its listener, the dialog closes
-        app = appController.recreate().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(app.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof AFWebDialog));
+        closesWhenRecreated(AFWebDialog.class);
     }
 
     @Test

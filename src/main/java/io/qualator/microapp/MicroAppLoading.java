@@ -27,6 +27,7 @@ import org.json.JSONObject;
  * launch), builds it and shows it in MicroAppActivity, whose result it hands back to the host.
  */
 public class MicroAppLoading extends Activity {
+    private AppInstanceSubscriber subscriber;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,8 +40,9 @@ public class MicroAppLoading extends Activity {
             QualaTorProvider.getInstance().syncModules(Collections.singletonList(new QualaTorClientConfig(this, microAppId, getString(R.string.url_build))), new io.qualator.core.services.Callback<Void>() {
                 @Override
                 public void send(Void response) {
-                    // A failed sync leaves no instance; the screen then closes instead of loading.
-                    if (MicroAppRegistry.getInstance(MicroAppLoading.this, microAppId).getInstance() == null) {
+                    // A failed sync leaves no instance, and a screen that has been left loads nothing;
+                    // the screen then closes instead of loading.
+                    if (isFinishing() || MicroAppRegistry.getInstance(MicroAppLoading.this, microAppId).getInstance() == null) {
                         finish();
                         return;
                     }
@@ -64,7 +66,7 @@ public class MicroAppLoading extends Activity {
                 open(pageStack, message);
                 return;
             }
-            registry.getInstance().subscribeForMessages(new AppInstanceSubscriber() {
+            registry.getInstance().subscribeForMessages(subscriber = new AppInstanceSubscriber() {
                 @Override
                 public void onMessage(JSONObject reply) {
                     registry.getInstance().unsubscribeForMessages(this);
@@ -97,6 +99,15 @@ public class MicroAppLoading extends Activity {
                 overridePendingTransition(R.anim.enter_slide_up, R.anim.exit_slide_up);
             }
         });
+    }
+
+    /** A screen that is left before the first reply stops waiting for it. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (subscriber != null) {
+            MicroAppRegistry.getInstance(this, getIntent().getStringExtra("microAppId")).getInstance().unsubscribeForMessages(subscriber);
+        }
     }
 
     @Override

@@ -63,6 +63,12 @@ public class AFDatePicker extends DialogFragment implements CalendarInterface {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Its payload, theme and listener come only from newInstance, so a picker that the system
+        // recreates closes.
+        if (payload == null) {
+            dismiss();
+            return null;
+        }
         LinearLayout layout = new LinearLayout(getActivity());
         layout.setOrientation(LinearLayout.VERTICAL);
         CalendarAdapter adapter = new CalendarAdapter(this, theme);
