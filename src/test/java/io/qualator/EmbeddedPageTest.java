@@ -1,6 +1,8 @@
 package io.qualator;
 
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.support.design.widget.TabLayout;
@@ -48,6 +50,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
 import standin.backend.BackendServer;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -82,6 +85,11 @@ public class EmbeddedPageTest {
         int color = label.getCurrentTextColor();
         label.updateProps(new JSONObject().put("text", "Welcome").put("color", "#333"), null);
         assertEquals(color, label.getCurrentTextColor());
+        // a raised button's gradient without its end colour fades out
+        StyledButton button = host.find(StyledButton.class).get(0);
+        button.setProps(new JSONObject().put("raised", true).put("gradient-from", "#3f51b5"));
+        GradientDrawable gradient = (GradientDrawable) ((RippleDrawable) button.getBackground()).getDrawable(0);
+        assertArrayEquals(new int[]{0xff3f51b5, 0x00ffffff}, gradient.getColors());
     }
 
     @Test

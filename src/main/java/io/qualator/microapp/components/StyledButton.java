@@ -157,11 +157,11 @@ public class StyledButton extends AppCompatButton implements ViewUpdatesListener
             }
 
 
-            // A gradient needs "gradient-to" as well, since a null colour string fails to parse.
+            // Without "gradient-to" the gradient fades to transparent, as StyledCardView's does.
             // Unknown directions fall back to top to bottom.
             if(props.has("gradient-from") && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN){
                 String gradientFrom = props.optString("gradient-from");
-                String gradientTo = props.optString("gradient-to", null);
+                String gradientTo = props.optString("gradient-to", "#00ffffff");
                 String gradientCenter = props.optString("gradient-center", null);
                 int[] gradientColors = gradientCenter !=null ? new int[]{Color.parseColor(gradientFrom), Color.parseColor(gradientCenter), Color.parseColor(gradientTo)} : new int[]{Color.parseColor(gradientFrom), Color.parseColor(gradientTo)};
                 gradientDrawable.setColors(gradientColors);
