@@ -25,6 +25,7 @@ import standin.backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** The micro-app library's jobs as a host app calls them: sync, events, messages, storage. */
@@ -49,16 +50,25 @@ public class QualatorJobsTest {
         String build = new String(Files.readAllBytes(cached.toPath()), StandardCharsets.UTF_8);
         Files.write(cached.toPath(), build.replace("EUR", "USD").getBytes(StandardCharsets.UTF_8));
 
-        AtomicReference<Object> synced = new AtomicReference<>();
-        provider.syncModules(Collections.singletonList(new QualaTorClientConfig(ctx, "demo", ctx.getString(R.string.url_build))), r -> synced.set(true));
-        PageHost.await(() -> synced.get() != null);
-        assertEquals("USD", provider.getApp("demo").businessParams.getString("currency"));
-        assertEquals(app.executionId, provider.getApp("demo").executionId);
+        syncAgain("demo");
+        AppInstance usd = provider.getApp("demo");
+        assertEquals("USD", usd.businessParams.getString("currency"));
+        assertEquals(app.executionId, usd.executionId);
 
-        AtomicReference<Object> failed = new AtomicReference<>();
-        provider.syncModules(Collections.singletonList(new QualaTorClientConfig(ctx, "unknown", ctx.getString(R.string.url_build))), r -> failed.set(true));
-        PageHost.await(() -> failed.get() != null); // a failed sync still answers
+        // a build without components can't set an instance up: the last one stays registered
+        Files.write(cached.toPath(), build.replace("\"components\"", "\"parts\"").getBytes(StandardCharsets.UTF_8));
+        syncAgain("demo");
+        assertSame(usd, provider.getApp("demo"));
+
+        syncAgain("unknown"); // a failed sync still answers
         assertNull(provider.getApp("unknown"));
+    }
+
+    /** Syncs the app once more and waits for the callback. */
+    private void syncAgain(String appId) throws InterruptedException {
+        AtomicReference<Object> synced = new AtomicReference<>();
+        provider.syncModules(Collections.singletonList(new QualaTorClientConfig(ctx, appId, ctx.getString(R.string.url_build))), r -> synced.set(true));
+        PageHost.await(() -> synced.get() != null);
     }
 
     @Test

@@ -112,8 +112,8 @@ public final class QualaTorProvider {
                     final boolean sendDeviceInfo = microAppData != null &&
                             !microAppData.executionId.equalsIgnoreCase(savedExecutionId);
 
-                    // Instance initializer block: any exception inside is printed and swallowed,
-                    // leaving a partly filled instance that is still registered.
+                    // Instance initializer block: any exception inside is printed and swallowed; one
+                    // before the execution id is set leaves a partly filled instance, which isn't registered.
                     AppInstance appInstance = new AppInstance() {
                         {
                             try {
@@ -240,8 +240,10 @@ public final class QualaTorProvider {
                     };
                     if (microAppData != null) {
                         String appId = microAppData.config.getMicroAppId();
-                        synchronized (appInstances) {
-                            appInstances.put(appId, appInstance);
+                        if (appInstance.executionId != null) {
+                            synchronized (appInstances) {
+                                appInstances.put(appId, appInstance);
+                            }
                         }
 
                         if (callback != null) {
