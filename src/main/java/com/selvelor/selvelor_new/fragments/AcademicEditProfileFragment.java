@@ -191,6 +191,7 @@ public class AcademicEditProfileFragment extends BaseFragment {
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
                 t.printStackTrace();
+                showToast("Update failed. Please check your connection and try again.");
             }
         });
     }

@@ -174,6 +174,7 @@ public class BusinessEditProfileFragment extends BaseFragment {
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
                 t.printStackTrace();
+                showToast("Update failed. Please check your connection and try again.");
             }
         });
     }

@@ -255,6 +255,7 @@ public class EditPersonalProfileFragment extends BaseFragment {
             @Override
             public void onFailure(Call<UpdateProfileModel> call, Throwable t) {
                 AppLogger.d("updatePersonalProfile", "fail exception");
+                showToast("Update failed. Please check your connection and try again.");
             }
         });
     }

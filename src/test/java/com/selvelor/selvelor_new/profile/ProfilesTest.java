@@ -97,6 +97,7 @@ public class ProfilesTest {
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(photo));
         click(edit.findViewById(R.id.button_save_personal_profile));
         await(() -> "Profile updated successful".equals(ShadowToast.getTextOfLatestToast()));
+        saveWithoutAConnection(edit, R.id.button_save_personal_profile);
         click(edit.findViewById(R.id.image_close_personal_profile));
 
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
@@ -113,6 +114,7 @@ public class ProfilesTest {
         ((EditText) edit.findViewById(R.id.editText_branch_name)).setText("Electronics");
         click(edit.findViewById(R.id.button_academic_save));
         await(() -> "Updated Succesfully".equals(ShadowToast.getTextOfLatestToast()));
+        saveWithoutAConnection(edit, R.id.button_academic_save);
 
         JsonObject academic = asha().getAsJsonObject("academic");
         assertEquals("Electronics", academic.get("Group").getAsString());
@@ -130,6 +132,7 @@ public class ProfilesTest {
         ((EditText) edit.findViewById(R.id.editText_business_company_name)).setText("Northwind Studio");
         click(edit.findViewById(R.id.button_business_save));
         await(() -> "Updated Successfully".equals(ShadowToast.getTextOfLatestToast()));
+        saveWithoutAConnection(edit, R.id.button_business_save);
 
         JsonObject business = asha().getAsJsonObject("business");
         assertEquals("Northwind Studio", business.get("CompanyName").getAsString());
@@ -137,6 +140,17 @@ public class ProfilesTest {
         assertEquals("http://twitter.com/pit", asha().getAsJsonObject("academic").get("Twitter").getAsString());
 
         closeBeforeTheProfileComes(R.id.textView_edit_business_profile);
+    }
+
+    /** Saves again with no connection (nothing listens on the proxy's port): the screen says that the save failed. */
+    private void saveWithoutAConnection(Activity edit, int saveButton) throws Exception {
+        System.setProperty("http.proxyPort", "1");
+        try {
+            click(edit.findViewById(saveButton));
+            await(() -> "Update failed. Please check your connection and try again.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            System.setProperty("http.proxyPort", String.valueOf(BackendServer.get().port()));
+        }
     }
 
     /** Opens the edit screen and closes it before the profile comes (the stand-in answers once its lock is free). */
