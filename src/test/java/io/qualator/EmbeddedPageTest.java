@@ -10,6 +10,7 @@ import android.support.v4.graphics.drawable.RoundedBitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.selvelor.selvelor_new.AppHost;
 import io.qualator.microapp.MicroAppActivity;
 import io.qualator.microapp.MicroAppLauncher;
 import io.qualator.microapp.R;
@@ -181,8 +182,7 @@ public class EmbeddedPageTest {
         // leaving while the next page is still being made opens nothing
         host.fragment.onActivityAction("intent", new JSONObject().put("destinationComponent", "actions"));
         host.activity.getSupportFragmentManager().beginTransaction().remove(host.fragment).commitNow();
-        long end = System.currentTimeMillis() + 1000;
-        PageHost.await(() -> System.currentTimeMillis() > end);
+        AppHost.pause();
         assertNull(shadowOf(host.activity).peekNextStartedActivityForResult());
     }
 }
